@@ -42,7 +42,7 @@ public class AICard extends AttackChecker implements Serializable
 
 		for (int i = 0; i<handSize; i++)
 		{
-			if (((BattleCard)hand.get(i)).getCard().isCardType(effectType))
+			if (((BattleCard)hand.get(i)).getCard().hasFlag(effectType))
 			{
 				count++;
 			}
@@ -115,7 +115,7 @@ public class AICard extends AttackChecker implements Serializable
 		int attack =0;
 		for (int i = 0; i<youSize; i++)
 		{
-			if (you.getFieldCards().get(i).getCard().isCreature())
+			if (you.getFieldCards().get(i).getCard().hasFlag2())
 			{
 				attack += you.getFieldCards().get(i).getBaseAttackTotal();
 			}
@@ -129,9 +129,9 @@ public class AICard extends AttackChecker implements Serializable
 		int attack =0;
 		for (int i = 0; i<youSize; i++)
 		{
-			if (you.getFieldCards().get(i).getCard().isCreature())
+			if (you.getFieldCards().get(i).getCard().hasFlag2())
 			{
-				attack += you.getFieldCards().get(i).getBaseAttackTotal();
+				attack += you.getFieldCards().get(i).getDefenseTotal();
 			}
 		}
 		return attack;
@@ -157,7 +157,7 @@ public class AICard extends AttackChecker implements Serializable
 		int fieldSize = you.getFieldCards().size();
 		for (int i = 0; i < fieldSize; i++)
 		{
-			LinkedList<Effect> abilityList = field.get(i).getCard().getTurnAbilities();
+			LinkedList<Effect> abilityList = field.get(i).getCard().getEndTurnEffects();
 			int abilityListSize =abilityList.size();
 			for (int j =0; j<abilityListSize; j++)
 			{
@@ -253,7 +253,7 @@ public class AICard extends AttackChecker implements Serializable
 
 		for (i=0 ; i<myLandSize ; i++)
 		{
-			if (myLand.get(i).getCard().isCreature())
+			if (myLand.get(i).getCard().hasFlag2())
 			{//クリーチャー枚数のカウント
 				myLandCount++;
 				//基礎力のカウント
@@ -268,7 +268,7 @@ public class AICard extends AttackChecker implements Serializable
 
 		for (i=0 ; i<enemyLandSize ; i++)
 		{
-			if (enemyLand.get(i).getCard().isCreature())
+			if (enemyLand.get(i).getCard().hasFlag2())
 			{//クリーチャー枚数のカウント
 				enemyLandCount++;
 				//基礎力のカウント
@@ -289,13 +289,13 @@ public class AICard extends AttackChecker implements Serializable
 	 */
 	protected int isExist(LinkedList<BattleCard> card, BattleCard newCard)
 	{
-		int id = newCard.getCard().getId();
+		int id = newCard.getCard().getCost();
 		int size = card.size();
 		int cardCount = -1;
 
 		for (int i=0 ; i<size ; i++)
 		{
-			if(card.get(i).getCard().getId() == id)
+			if(card.get(i).getCard().getCost() == id)
 			{
 				cardCount = i;
 				break;
@@ -374,7 +374,7 @@ public class AICard extends AttackChecker implements Serializable
 					continue;
 				}
 			}
-			if (card.getCard().isCardType(effectType))
+			if (card.getCard().hasFlag(effectType))
 			{
 				cardCount = i;
 			}
@@ -440,9 +440,9 @@ public class AICard extends AttackChecker implements Serializable
 					continue;
 				}
 			}
-			if (costTmp <= newCard.getCard().getCost())
+			if (costTmp <= newCard.getCard().getTotalStatusAmount())
 			{//コストを知らべて
-				costTmp = newCard.getCard().getCost();
+				costTmp = newCard.getCard().getTotalStatusAmount();
 				cardCount = i;
 			}
 		}

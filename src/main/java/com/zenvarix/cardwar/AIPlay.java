@@ -127,7 +127,7 @@ public class AIPlay extends AttackChecker implements Serializable
 			{
 				if(this.thinkAtack1(myPlayer,enemyPlayer, myLand.get(i)))
 				{
-					myLand.get(i).setDefenseMode();
+					myLand.get(i).setDefenseMode(true);
 				}
 			}
 		}
@@ -184,7 +184,7 @@ public class AIPlay extends AttackChecker implements Serializable
 			{
 				if (myLand.get(i).isDefenseMode())
 				{
-					LinkedList<Effect> abilityList = myLand.get(i).getCard().getAbilities();
+					LinkedList<Effect> abilityList = myLand.get(i).getCard().getDamageEffects();
 					int abilityListSize =abilityList.size();
 					for (int j =0; j<abilityListSize; j++)
 					{
@@ -202,7 +202,7 @@ public class AIPlay extends AttackChecker implements Serializable
 							}
 						}
 					}
-					LinkedList<Effect> abilityListX = myLand.get(i).getCard().getAbilitiesX();
+					LinkedList<Effect> abilityListX = myLand.get(i).getCard().getShieldEffects();
 					int abilityListXSize =abilityListX.size();
 					for (int j =0; j<abilityListXSize; j++)
 					{
@@ -656,7 +656,7 @@ public class AIPlay extends AttackChecker implements Serializable
 		int fieldSize = you.getFieldCards().size();
 		for (i=0 ; i<fieldSize ; i++)
 		{
-			if(myField.get(i).getCard().isLand())
+			if(myField.get(i).getCard().hasFlag0())
 			{
 				myFieldLandCount++;
 			}
@@ -665,7 +665,7 @@ public class AIPlay extends AttackChecker implements Serializable
 		int handSize = you.getHandCards().size();
 		for (i=0 ; i<handSize ; i++)
 		{
-			if(myhand.get(i).getCard().isLand())
+			if(myhand.get(i).getCard().hasFlag0())
 			{
 				myTotalLandCount++;
 			}
@@ -695,7 +695,7 @@ public class AIPlay extends AttackChecker implements Serializable
 
 		for (i=0 ; i<handSize ; i++)
 		{
-			if (hand.get(i).getCard().isLand())
+			if (hand.get(i).getCard().hasFlag0())
 			{
 				land++;
 			}
@@ -704,7 +704,7 @@ public class AIPlay extends AttackChecker implements Serializable
 		// Counts non-land cards whose cost is at most the number of lands in hand.
 		for (i=0 ; i<handSize ; i++)
 		{
-			if (!hand.get(i).getCard().isLand() && hand.get(i).getCard().getCost() <= land)
+			if (!hand.get(i).getCard().hasFlag0() && hand.get(i).getCard().getTotalStatusAmount() <= land)
 			{
 				minCardSize++;
 			}

@@ -18,12 +18,6 @@ public class ActionTable extends Table {
 	public ActionTable(int width, int height, int barHeight, ShapeRenderer r, BitmapFont f1, BitmapFont f2, TextResources res) {
 		setTouchable(Touchable.enabled);
 		renderer = r;
-		addListener(new ClickListener(){
-			@Override
-			public void clicked(InputEvent event, float x, float y){
-				onClick();
-			}
-		});
 		view = new DisposingCardView(f1, f2, res);
 		view.addListener(new ClickListener(){
 			@Override
@@ -31,7 +25,7 @@ public class ActionTable extends Table {
 				onClick();
 			}
 		});
-		view.setCardVisible(false);
+		view.setSelected(false);
 		add(view).width(width).height(height); row();
 		bar = new Actor(){
 			@Override
@@ -78,7 +72,7 @@ public class ActionTable extends Table {
 	}
 
 	/**
-	 * Hook for subclasses; clicks on the table, the card view and the bar all call it.
+	 * Hook for subclasses; clicks on the card view and the bar call it, once per tap.
 	 */
 	protected void onClick() {}
 	public int getValue(int index) {
@@ -90,7 +84,7 @@ public class ActionTable extends Table {
 	}
 	public void showCard(Card c, int num, int team){
 		view.setCard(c);
-		view.setCardVisible(true);
+		view.setSelected(true);
 	}
 	public void setValue(int value, int index){
 		values[index] = value;

@@ -245,7 +245,7 @@ public class AndroidLauncher extends AndroidApplication {
 			rewardAd.d(activity, new e1.q_2() {
 				@Override
 				public void a(@NonNull t1.b_2 rewardItem) {
-					// This is the same array that was passed to LanguageSettings, so the game side
+					// This is the same array that was passed to CardWarGame, so the game side
 					// sees the flag without a copy.
 					rewardGranted[0] = true;
 				}
@@ -373,7 +373,7 @@ public class AndroidLauncher extends AndroidApplication {
 		// action in the array is kept as written.
 		Callback cb = useNoop ? new EmptyAction() : null;
 		Locale locale = Locale.getDefault();
-		gameView = initializeForView(new LanguageSettings(locale.getLanguage(), locale.getCountry(), new Callback[]{new ShowInterstitialAction(), new ShowPromptAction(), cb, new ShowRewardAction(), new SaveAndExitAction(), new ShowRewardToastAction()}, rewardGranted), config);
+		gameView = initializeForView(new CardWarGame(locale.getLanguage(), locale.getCountry(), new Callback[]{new ShowInterstitialAction(), new ShowPromptAction(), cb, new ShowRewardAction(), new SaveAndExitAction(), new ShowRewardToastAction()}, rewardGranted), config);
 		rootLayout.addView(gameView);
 
 		setContentView(rootLayout);
@@ -393,7 +393,7 @@ public class AndroidLauncher extends AndroidApplication {
 
 	class ShowInterstitialAction implements Callback {
 		@Override
-		public void a() {
+		public void onComplete() {
 			// Callbacks from the game thread are posted to the UI thread, where dialogs, ads and
 			// toasts must run.
 			handler.post(new Runnable() {
@@ -409,7 +409,7 @@ public class AndroidLauncher extends AndroidApplication {
 
 	class EmptyAction implements Callback {
 		@Override
-		public void a() {
+		public void onComplete() {
 			handler.post(new Runnable() {
 				@Override
 				public void run() {}
@@ -419,7 +419,7 @@ public class AndroidLauncher extends AndroidApplication {
 
 	class ShowPromptAction implements Callback {
 		@Override
-		public void a() {
+		public void onComplete() {
 			handler.post(new Runnable() {
 				@Override
 				public void run() {
@@ -442,7 +442,7 @@ public class AndroidLauncher extends AndroidApplication {
 	}
 	class ShowRewardAction implements Callback {
 		@Override
-		public void a() {
+		public void onComplete() {
 			handler.post(new Runnable() {
 				@Override
 				public void run() {
@@ -454,7 +454,7 @@ public class AndroidLauncher extends AndroidApplication {
 
 	class SaveAndExitAction implements Callback {
 		@Override
-		public void a() {
+		public void onComplete() {
 			handler.post(new Runnable() {
 				@Override
 				public void run() {
@@ -494,7 +494,7 @@ public class AndroidLauncher extends AndroidApplication {
 
 	class ShowRewardToastAction implements Callback {
 		@Override
-		public void a() {
+		public void onComplete() {
 			handler.post(new Runnable() {
 				@Override
 				public void run() {

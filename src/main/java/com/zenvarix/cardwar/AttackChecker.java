@@ -31,7 +31,7 @@ public class AttackChecker {
 		// effects adds its base attack to the life gain.
 		if(cardsB.get(i).canAttackNow()){
 			reliveSum++;//已解放生物计数
-			LinkedList<Effect> es = cardsB.get(i).getCard().getEffects();
+			LinkedList<Effect> es = cardsB.get(i).getCard().getCureEffects();
 			int sum=es.size();
 			for (int j=0;j<sum;j++) {
 				Effect e = es.get(j);

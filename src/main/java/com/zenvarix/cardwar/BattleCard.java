@@ -25,7 +25,7 @@ public class BattleCard implements Comparable {
    private int defBuff;
    private int defMod;
    private boolean engaged;
-   LanguageSettings game;
+   CardWarGame game;
    private int greenMana;
    private int greenExcess;
    private int level;
@@ -48,7 +48,7 @@ public class BattleCard implements Comparable {
     * setCost runs before reset because reset calls setLevel with cost. canAct stays false until
     * updateCanAct or refresh runs.
     */
-   public BattleCard(Card card, int cost, LanguageSettings game) {
+   public BattleCard(Card card, int cost, CardWarGame game) {
       this.card = card.clone();
       this.setCost(cost);
       this.game = game;
@@ -158,7 +158,7 @@ public class BattleCard implements Comparable {
          || other.hasAbility(0)) {
          boolean found = false;
          Effect reference = (new CardEffects(this.game)).getEffect(0);
-         LinkedList<Effect> effects = other.getCard().getAbilityEffects();
+         LinkedList<Effect> effects = other.getCard().getMoveEffects();
          int size = effects.size();
 
          for(int index = 0; index < size; ++index) {
@@ -535,6 +535,14 @@ public class BattleCard implements Comparable {
       }
    }
 
+   /**
+    * Sets the damage this card deals to its attached card at index, after prepareAttackSplit
+    * reported a split.
+    */
+   public void setPendingDamageAt(int index, int damage) {
+      this.pendingDamages[index] = damage;
+   }
+
    public void resetScore() {
       this.setScore(this.level);
    }
@@ -853,7 +861,7 @@ public class BattleCard implements Comparable {
    }
 
    public int getRequiredBlack() {
-      return this.isTransformed() ? this.card.getBuffE() : this.card.getStatusAmountA();
+      return this.isTransformed() ? this.card.getBuffC() : this.card.getStatusAmountA();
    }
 
    public boolean hasBlackSource() {
@@ -870,7 +878,7 @@ public class BattleCard implements Comparable {
    }
 
    public int getRequiredBlue() {
-      return this.isTransformed() ? this.card.getBuffC() : this.card.getStatusAmountB();
+      return this.isTransformed() ? this.card.getBuffE() : this.card.getStatusAmountB();
    }
 
    public boolean hasBlueSource() {
@@ -915,7 +923,7 @@ public class BattleCard implements Comparable {
    }
 
    public boolean hasColorlessSource() {
-      return this.isTransformed() ? this.card.isBlocked() : this.card.isStatusK();
+      return this.isTransformed() ? this.card.isBlocked() : this.card.isStatusJ();
    }
 
    public void addDefMod(int amount) {
@@ -927,7 +935,7 @@ public class BattleCard implements Comparable {
    }
 
    public boolean hasRedSource() {
-      return this.isTransformed() ? this.card.isStunned() : this.card.isStatusJ();
+      return this.isTransformed() ? this.card.isStunned() : this.card.isStatusK();
    }
 
    public void mergeAbilityFlags(boolean[] flags) {
@@ -1146,7 +1154,7 @@ public class BattleCard implements Comparable {
       } else {
          boolean found = false;
          Effect reference = (new CardEffects(this.game)).getEffect(0);
-         LinkedList<Effect> effects = this.getCard().getAbilityEffects();
+         LinkedList<Effect> effects = this.getCard().getMoveEffects();
          int size = effects.size();
 
          for(int index = 0; index < size; ++index) {

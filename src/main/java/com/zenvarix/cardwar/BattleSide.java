@@ -13,7 +13,7 @@ public class BattleSide {
 	final int secondSide = 1;
 	private int turnCount;
 
-	private LanguageSettings player;
+	private CardWarGame player;
 
 	private AIPlay aiPlay;
 	private LinkedList<AICard> aiCards;
@@ -75,7 +75,7 @@ public class BattleSide {
 	private LinkedList<StackEffect> effectStack;
 
 	
-	public BattleSide(CardDatabase cardDB, Deck cardDeck, int side, LanguageSettings language)
+	public BattleSide(CardDatabase cardDB, Deck cardDeck, int side, CardWarGame language)
 	{
 		this.cardDatabase = cardDB;
 		this.deck = cardDeck;
@@ -137,38 +137,38 @@ public class BattleSide {
 		if (effectDamage > 0)
 		{
 			BattleCard damagedCard = battleList.get(cardIndex);
-			damagedCard.takeDamage(effectDamage);
+			damagedCard.applyDamageSplit(effectDamage);
 			// The damaged card's shield effects fire with the stack's controller as attachment
 			// index, the source card, and the damage dealt as default amount.
 			applyEffects(damagedCard, damagedCard.getCard().getShieldEffects(), stack.getController(), stack.getCardOri(), effectDamage);
 		}
 		if (stack.getEffect(index).getEffectTurnPrevent() > 0)
 		{
-			battleList.get(cardIndex).addTurnPrevent(stack.getEffect(index).getEffectTurnPrevent());
+			battleList.get(cardIndex).addShield(stack.getEffect(index).getEffectTurnPrevent());
 		}
 		if (stack.getEffectTurnAtkUp(index) != 0)
 		{
-			battleList.get(cardIndex).addTurnAttack(stack.getEffectTurnAtkUp(index));
+			battleList.get(cardIndex).addAtkBuff(stack.getEffectTurnAtkUp(index));
 		}
 		if (stack.getEffectTurnDefUp(index) != 0)
 		{
-			battleList.get(cardIndex).addTurnDefense(stack.getEffectTurnDefUp(index));
+			battleList.get(cardIndex).addDefBuff(stack.getEffectTurnDefUp(index));
 		}
 		if (stack.getEffectAtkUp(index) != 0)
 		{
-			battleList.get(cardIndex).addAttack(stack.getEffectAtkUp(index));
+			battleList.get(cardIndex).addAtkMod(stack.getEffectAtkUp(index));
 		}
 		if (stack.getEffectDefUp(index) != 0)
 		{
-			battleList.get(cardIndex).addDefense(stack.getEffectDefUp(index));
+			battleList.get(cardIndex).addDefMod(stack.getEffectDefUp(index));
 		}
 		if (stack.getEffect(index).isEffectTurnSkill())
 		{
-			battleList.get(cardIndex).addTurnSkill(stack.getEffect(index).getEffectTurnSkill());
+			battleList.get(cardIndex).mergeProtectionFlags(stack.getEffect(index).getEffectTurnSkill());
 		}
 		if (stack.getEffect(index).isEffectSkill())
 		{
-			battleList.get(cardIndex).addSkill(stack.getEffect(index).getEffectSkill());
+			battleList.get(cardIndex).mergeAbilityFlags(stack.getEffect(index).getEffectSkill());
 		}
 		if (stack.getEffect(index).isEffectUnTap())
 		{
@@ -191,13 +191,13 @@ public class BattleSide {
 		if (stack.getEffect(index).isEffectControl())
 		{
 			BattleCard controlledCard = battleList.remove(cardIndex);
-			controlledCard.setController(stack.getController());
+			controlledCard.setLevel(stack.getController());
 			addToControlled(controlledCard);
 		}
 		if (stack.getEffect(index).isEffectTurnControl())
 		{
 			BattleCard controlledCard = battleList.remove(cardIndex);
-			controlledCard.setTurnController(stack.getController());
+			controlledCard.setScore(stack.getController());
 			addToControlled(controlledCard);
 		}
 		if (stack.getEffect(index).isEffectBounds())
@@ -241,7 +241,7 @@ public class BattleSide {
 		int fieldSize = fieldCards.size();
 		for (int i = 0; i < fieldSize; i++)
 		{
-			if (fieldCards.get(i).isInCombat())
+			if (fieldCards.get(i).isDefenseMode())
 			{
 				attackable.add(fieldCards.get(i));
 			}
@@ -292,7 +292,7 @@ public class BattleSide {
 	public void queuePlay(BattleCard battleCard) 
 	{
 		battleCard.resetAndClear();
-		if (battleCard.getCard().isFlag5()) 
+		if (battleCard.getCard().hasFlag5()) 
 		{
 			return;
 		}
@@ -341,7 +341,7 @@ public class BattleSide {
 	public void pushToTmpRemoved(BattleCard battleCard) 
 	{
 		battleCard.resetAndClear();
-		if (battleCard.getCard().isFlag5()) 
+		if (battleCard.getCard().hasFlag5()) 
 		{
 			return;
 		}
@@ -425,6 +425,7 @@ public class BattleSide {
 			return null;
 		}
 		int bestIndex = -1;
+		int bestCount = -1;
 		int handCount = handCards.size();
 		// Mana that flag0 cards already on the field would produce through end-turn effects. It is
 		// shared by every candidate below.
@@ -470,9 +471,10 @@ public class BattleSide {
 						playableCount++;
 					}
 				}
-				if (-1 < playableCount) 
+				if (bestCount < playableCount) 
 				{
 					bestIndex = i;
+					bestCount = playableCount;
 				}
 			}
 		}
@@ -857,7 +859,7 @@ public class BattleSide {
 		int fieldSize = fieldCards.size();
 		for (int i = 0; i < fieldSize; i++)
 		{
-			if (fieldCards.get(i).isMarked())
+			if (fieldCards.get(i).getCard().isMarked())
 			{
 				canAttack = true;
 				break;
@@ -886,7 +888,7 @@ public class BattleSide {
 		int fieldSize = fieldCards.size();
 		for (int i = 0; i < fieldSize; i++) 
 		{
-			if (fieldCards.get(i).hasNoStatus())
+			if (fieldCards.get(i).getCard().hasNoStatus())
 			{
 				flaggedCards.add(fieldCards.get(i));
 			}
@@ -932,7 +934,7 @@ public class BattleSide {
 		int index = fieldCards.size() - 1;
 		while (index >= 0) 
 		{
-			if (fieldCards.get(index).getCard().hasFlag2() && fieldCards.get(index).isFlag5Set())
+			if (fieldCards.get(index).getCard().hasFlag2() && fieldCards.get(index).isUnblockable())
 			{
 				addToDestroyed(fieldCards.remove(index));
 			}
@@ -1095,7 +1097,7 @@ public class BattleSide {
 		int index = fieldCards.size();
 		for (int n = 0; n < index; n++) 
 		{
-			if (fieldCards.get(n).hasStatus()) 
+			if (!fieldCards.get(n).getCard().hasNoStatus()) 
 			{
 				found = true;
 				break;
@@ -1138,7 +1140,7 @@ public class BattleSide {
 							LinkedList<Effect> effectList;
 							effectList = source.getCard().getRevealEffects();
 							applyEffects(source, effectList, attachedCard.getScore(), attachedCard, defaultRet);
-							effectList = source.getCard().getDealDamageEffects();
+							effectList = source.getCard().getMoveEffects();
 							applyEffects(source, effectList, attachedCard.getScore(), attachedCard, defaultRet);
 							effectList = attachedCard.getCard().getCureEffects();
 							applyEffects(attachedCard, effectList, source.getScore(), source, defaultRet);
@@ -1245,7 +1247,7 @@ public class BattleSide {
 		int fieldCount = fieldCards.size();
 		for (int n = 0; n < fieldCount; n++)
 		{
-			if (fieldCards.get(n).isInCombat()) 
+			if (fieldCards.get(n).isDefenseMode()) 
 			{
 				BattleCard battleCard = fieldCards.get(n);
 				LinkedList<Effect> effectList = battleCard.getCard().getDamageEffects();
@@ -1290,7 +1292,7 @@ public class BattleSide {
 			{
 				LinkedList<Effect> discardEffects = discardedCards.get(cardIndex).getCard().getDiscardEffects();
 				applyEffects(discardedCards.get(cardIndex), discardEffects, playerIndex, null, actualDamage);
-				LinkedList<Effect> dealDamageEffects = discardedCards.get(cardIndex).getCard().getDealDamageEffects();
+				LinkedList<Effect> dealDamageEffects = discardedCards.get(cardIndex).getCard().getMoveEffects();
 				applyEffects(discardedCards.get(cardIndex), dealDamageEffects, playerIndex, null, actualDamage);
 				applyOnSummonEffects(discardedCards.get(cardIndex));
 			}
@@ -1333,7 +1335,7 @@ public class BattleSide {
 			int actualDamage = applyDamage(discardedCards.get(cardIndex).getPendingDamageTotal());
 			LinkedList<Effect> discardEffects = discardedCards.get(cardIndex).getCard().getDiscardEffects();
 			applyEffects(discardedCards.get(cardIndex), discardEffects, playerIndex, null, actualDamage);
-			LinkedList<Effect> dealDamageEffects = discardedCards.get(cardIndex).getCard().getDealDamageEffects();
+			LinkedList<Effect> dealDamageEffects = discardedCards.get(cardIndex).getCard().getMoveEffects();
 			applyEffects(discardedCards.get(cardIndex), dealDamageEffects, playerIndex, null, actualDamage);
 			applyOnSummonEffects(discardedCards.get(cardIndex));
 		}
@@ -1379,23 +1381,23 @@ public class BattleSide {
 			}
 		}
 		LinkedList<Effect> attackEffects = attackerCard.getSelectedCard().getEffects();
-		if (attackerCard.getSelectedCard().isTapCost()) 
+		if (attackerCard.getSelectedCard().isSkipped()) 
 		{
 			attackerCard.setEngaged();
 		}
-		if (attackerCard.getSelectedCard().isDiscardCost()) 
+		if (attackerCard.getSelectedCard().isResolved()) 
 		{
 			addToDiscarded(fieldCards.remove(targetIndex));
 		}
-		if (attackerCard.getSelectedCard().isSacrificeCost())
+		if (attackerCard.getSelectedCard().isPaid())
 		{
 			addToSacrificed(fieldCards.remove(targetIndex));
 		}
-		if (attackerCard.getSelectedCard().isBanishCost())
+		if (attackerCard.getSelectedCard().isEnded())
 		{
 			addToBanished(fieldCards.remove(targetIndex));
 		}
-		if (attackerCard.getSelectedCard().isReserveCost())
+		if (attackerCard.getSelectedCard().isFailed())
 		{
 			addToReserve(fieldCards.remove(targetIndex));
 		}
@@ -1415,7 +1417,7 @@ public class BattleSide {
 		for (int n = 0; n < fieldCount; n++) 
 		{
 			BattleCard battleCard = fieldCards.get(n);
-			if (battleCard.isInCombat()) 
+			if (battleCard.isDefenseMode()) 
 			{
 				if (battleCard.hasAttached()) 
 				{
@@ -1447,10 +1449,10 @@ public class BattleSide {
 		for (int n = 0; n < total; n++) 
 		{
 			BattleCard battleCard = fieldCards.get(n);
-			int effectTotal = battleCard.getCard().getEmpowerEffects().size();
+			int effectTotal = battleCard.getCard().getBoostEffects().size();
 			for (int n2 = 0; n2 < effectTotal; n2++) 
 			{
-				PendingEffect pendingEffect = new PendingEffect(battleCard, battleCard.getCard().getEmpowerEffects().get(n2), 0, null);
+				PendingEffect pendingEffect = new PendingEffect(battleCard, battleCard.getCard().getBoostEffects().get(n2), 0, null);
 				effectsList.add(pendingEffect);
 			}
 		}
@@ -1470,19 +1472,19 @@ public class BattleSide {
 	}
 	public void applyZoneFilter(Player player, LinkedList<BattleCard> cardList, int cardIndex) 
 	{
-		if (player.isDiscard()) 
+		if (player.isPaused()) 
 		{
 			addToDiscarded(cardList.remove(cardIndex));
 		}
-		if (player.isSacrifice()) 
+		if (player.isEnded()) 
 		{
 			addToSacrificed(cardList.remove(cardIndex));
 		}
-		if (player.isReserve()) 
+		if (player.isReserved()) 
 		{
 			addToReserve(cardList.remove(cardIndex));
 		}
-		if (player.isMarkAttacking()) 
+		if (player.isFlag0()) 
 		{
 			cardList.get(cardIndex).markAttacking();
 		}
@@ -1921,7 +1923,7 @@ public class BattleSide {
 	}
 	public void addToField(BattleCard battleCard) 
 	{
-		battleCard.resetForField();
+		battleCard.refresh();
 		battleCard.setIdle();
 		fieldCards.add(battleCard);
 	}
@@ -1945,7 +1947,7 @@ public class BattleSide {
 	public void moveToGrave(BattleCard battleCard) 
 	{
 		battleCard.resetAndClear();
-		if (battleCard.getCard().isFlag5()) 
+		if (battleCard.getCard().hasFlag5()) 
 		{
 			return;
 		}
@@ -1976,7 +1978,7 @@ public class BattleSide {
 	public void addToHand(BattleCard battleCard)
 	{
 		battleCard.resetAndClear();
-		if (battleCard.getCard().isFlag5()) 
+		if (battleCard.getCard().hasFlag5()) 
 		{
 			return;
 		}
@@ -2092,7 +2094,7 @@ public class BattleSide {
 	public void addToLibraryTopCard(BattleCard battleCard) 
 	{
 		battleCard.resetAndClear();
-		if (battleCard.getCard().isFlag5()) 
+		if (battleCard.getCard().hasFlag5()) 
 		{
 			return;
 		}
@@ -2129,7 +2131,7 @@ public class BattleSide {
 	public void addToLibraryEndCard(BattleCard battleCard)
 	{
 		battleCard.resetAndClear();
-		if (battleCard.getCard().isFlag5()) 
+		if (battleCard.getCard().hasFlag5()) 
 		{
 			return;
 		}
@@ -2239,7 +2241,7 @@ public class BattleSide {
 		for (int n = 0; n < total; n++)
 		{
 			BattleCard battleCard = fieldCards.get(n);
-			if (battleCard.hasAbility(0) == enemyState && battleCard.hasAbility(5) && battleCard.isInCombat() && battleCard.getPendingDamageTotal() > 0) 
+			if (battleCard.hasAbility(0) == enemyState && battleCard.hasAbility(5) && battleCard.isDefenseMode() && battleCard.getPendingDamageTotal() > 0) 
 			{
 				result.add(fieldCards.get(n));
 			}
@@ -2402,7 +2404,7 @@ public class BattleSide {
 	public void applySelectedCardFlag(int mode) {
 		BattleCard battleCard = selectedCard;
 		battleCard.setSelectedIndex(mode);
-		battleCard.setManaPool(battleCard.getSelectedCard().getCost());
+		battleCard.setManaPool(battleCard.getSelectedCard().getManaPool());
 	}
 	public void addOnEnterEffect(PendingEffect pendingEffect) 
 	{

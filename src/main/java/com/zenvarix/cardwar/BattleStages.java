@@ -10,8 +10,8 @@ public class BattleStages {
 	 * Builds every stage up front from hard-coded tables. OpponentType must supply opponent
 	 * indices 0 through 34, because the stages together reference all of them.
 	 */
-	public BattleStages(CardCatalog cardDatabase, String lang, String country) {
-		LocalizedStrings strings= new LocalizedStrings(lang, country);
+	public BattleStages(CardDatabase cardDatabase, String lang, String country) {
+		TextResources strings= new TextResources(lang, country);
 		stages= new Tournament[7];
 		// Every slot is filled before any stage is configured, so the stages[n] calls below never
 		// see a null element.
@@ -542,7 +542,7 @@ public class BattleStages {
 	 * opponents.
 	 */
 	public BattleStages(String lang, String country) {
-		this(new CardCatalog(lang, country), lang, country);
+		this(new CardDatabase(lang, country), lang, country);
 		
 	}
 	

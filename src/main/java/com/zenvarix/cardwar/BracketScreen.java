@@ -50,7 +50,7 @@ public class BracketScreen implements Screen {
         game = g;
         data = d;
         tournament = s.getRoundState();
-        tournament.init();
+        tournament.loadTextures();
 
         strings = new TextResources(game);
 
@@ -84,7 +84,7 @@ public class BracketScreen implements Screen {
 
         Gdx.input.setInputProcessor(stage);
 
-        cardCount = tournament.getCardCount();
+        cardCount = tournament.getCount();
         // Floor of log2(cardCount), e.g. 8 cards give 3 rounds and 16 give 4; the cast drops any
         // fraction, so the bracket assumes a power-of-two count.
         roundCount = (int)(Math.log(cardCount) / Math.log(2));
@@ -100,7 +100,7 @@ public class BracketScreen implements Screen {
         cardImages = new Image[cardCount];
         for (int i = 0; i < cardCount; i++) {
             cardImages[i] = new Image();
-            cardImages[i].setDrawable(new SpriteDrawable(new Sprite(new TextureRegion(tournament.getCardImage(i)))));
+            cardImages[i].setDrawable(new SpriteDrawable(new Sprite(new TextureRegion(tournament.getIllustration(i)))));
             cardTable.add(cardImages[i]).minSize(cardSize).expand().bottom();
         }
     }
@@ -115,7 +115,7 @@ public class BracketScreen implements Screen {
         // Mode 0 moves straight on to mode 3 or 1; modes 1 to 3 wait for a tap on the overlay.
         switch (data.getMainMode()) {
             case 0:
-                if (tournament.isPlayerTurn()) {
+                if (tournament.hasSingleActive()) {
                     continueBattleAction.reset();
                 } else {
                     pickOpponentAction.reset();
@@ -145,21 +145,21 @@ public class BracketScreen implements Screen {
         ClearableTable slotTable = new ClearableTable();
         overlay.add(slotTable);
 
-        tournament.addSlot(slotTable, slotSize, game.mediumFont);
+        tournament.showMatch(slotTable, slotSize, game.mediumFont);
     }
 
     private void showMatchChoice(final ValueGrid startBattle, final ValueGrid continueBattle, final ValueGrid pickOpponent) {
         final ValueGrid action = new ValueGrid() {
             @Override
             public void reset() {
-                Opponent op = tournament.getOpponent();
+                Opponent op = tournament.pickOpponent();
                 ValueGrid next;
                 // The player's turn is checked first; an opponent is selected only on the path
                 // into startBattle.
-                if (tournament.isPlayerTurn()) {
+                if (tournament.hasSingleActive()) {
                     next = continueBattle;
                 } else if (op != null) {
-                    tournament.selectOpponent(op);
+                    tournament.setCurrentOpponent(op);
                     next = startBattle;
                 } else {
                     next = pickOpponent;
@@ -178,7 +178,7 @@ public class BracketScreen implements Screen {
     private void refreshCards() {
         if (cardImages == null) return;
         for (int i = 0, n = cardImages.length; i < n; i++) {
-            cardImages[i].setDrawable(new SpriteDrawable(new Sprite(new TextureRegion(tournament.getCardImage(i)))));
+            cardImages[i].setDrawable(new SpriteDrawable(new Sprite(new TextureRegion(tournament.getIllustration(i)))));
         }
     }
 
@@ -192,9 +192,9 @@ public class BracketScreen implements Screen {
         });
 
         int stageNo = data.getStage();
-        int reward = game.stageTable.getStage(stageNo).getReward();
+        int reward = game.stageTable.getStage(stageNo).getTimeLimit();
 
-        String text= strings.championshipWinText(tournament.getCurrentMatch().getOpponent().getName());
+        String text= strings.championshipWinText(tournament.getSingleActive().getOpponent().getName());
         // Gold, rank text and the clear flag are applied only on a win, and the clear flag only on
         // the last stage.
         if (data.isWin()) {
@@ -327,7 +327,7 @@ public class BracketScreen implements Screen {
                 int center = (int) (i / Math.pow(2, (double)r));
                 float left = x  + (gap + cardImages[0].getWidth()) * p * center;
                 float bottom = bottomY + height * r;
-                int v = tournament.getSlot(i).getValue();
+                int v = tournament.getState(i).getTurns();
                 // Red stem only when v equals r and is positive; v greater than r also draws the
                 // joining line.
                 if (v == r && v > 0) {
@@ -350,7 +350,7 @@ public class BracketScreen implements Screen {
         bottomY = cardImages[0].getHeight();
         float y = bottomY + height * roundCount;
 
-        if (tournament.isPlayerTurn()) {
+        if (tournament.hasSingleActive()) {
             game.shapeRenderer.setColor(1, 0, 0, 1);
         } else {
             game.shapeRenderer.setColor(0, 0, 0, 1);
@@ -407,7 +407,7 @@ public class BracketScreen implements Screen {
         }
 
         if (tournament != null) {
-            tournament.release();
+            tournament.disposeTextures();
             tournament = null;
         }
 

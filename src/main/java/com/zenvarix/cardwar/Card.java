@@ -147,12 +147,12 @@ public class Card implements Cloneable, Comparable
 
   public boolean hasStatusA()
   {
-    return status.getAmountA() > 0;
+    return status.getAttackBonus() > 0;
   }
-  public boolean hasStatusB() { return status.getAmountB() > 0; }
-  public boolean hasStatusC() { return status.getAmountC() > 0; }
-  public boolean hasStatusE() { return status.getAmountE() > 0; }
-  public boolean hasStatusF() { return status.getAmountF() > 0; }
+  public boolean hasStatusB() { return status.getHealth() > 0; }
+  public boolean hasStatusC() { return status.getDefense() > 0; }
+  public boolean hasStatusE() { return status.getAttack() > 0; }
+  public boolean hasStatusF() { return status.getDefenseBonus() > 0; }
 
   /**
    * Amount D is left out. A card whose only status is D still counts as having none, although
@@ -162,17 +162,17 @@ public class Card implements Cloneable, Comparable
     return ! (hasStatusE() || hasStatusF() || hasStatusC() || hasStatusA() || hasStatusB());
   }
 
-  public int getStatusAmountA() { return status.getAmountA(); }
+  public int getStatusAmountA() { return status.getAttackBonus(); }
 
-  public int getStatusAmountB() { return status.getAmountB(); }
+  public int getStatusAmountB() { return status.getHealth(); }
 
-  public int getStatusAmountC() { return status.getAmountC(); }
+  public int getStatusAmountC() { return status.getDefense(); }
 
-  public int getStatusAmountD() { return status.getAmountD(); }
+  public int getStatusAmountD() { return status.getShield(); }
 
-  public int getStatusAmountE() { return status.getAmountE(); }
+  public int getStatusAmountE() { return status.getAttack(); }
 
-  public int getStatusAmountF() { return status.getAmountF(); }
+  public int getStatusAmountF() { return status.getDefenseBonus(); }
 
   public int getTotalStatusAmount() {
     return getStatusAmountA() + getStatusAmountB() +
@@ -180,17 +180,17 @@ public class Card implements Cloneable, Comparable
       getStatusAmountF() + getStatusAmountD();
   }
 
-  public boolean isStatusG() { return status.isG(); }
+  public boolean isStatusG() { return status.isFrozen(); }
 
-  public boolean isStatusH() { return status.isH(); }
+  public boolean isStatusH() { return status.isStunned(); }
 
-  public boolean isStatusI() { return status.isI(); }
+  public boolean isStatusI() { return status.isPoisoned(); }
 
-  public boolean isStatusJ() { return status.isJ(); }
+  public boolean isStatusJ() { return status.isHidden(); }
 
-  public boolean isStatusK() { return status.isK(); }
+  public boolean isStatusK() { return status.isFirstStrike(); }
 
-  public boolean isStatusL() { return status.isL(); }
+  public boolean isStatusL() { return status.isBurning(); }
 
   /**
    * Covers only the G to L switches; status amounts are checked separately by hasNoStatus.
@@ -202,42 +202,42 @@ public class Card implements Cloneable, Comparable
 
   public void applyStatusM(int amount)
   {
-    status.applyM(amount);
+    status.setAttackBonus(amount);
   }
 
   public void applyStatusN()
   {
-    status.applyN(true);
+    status.setFrozen(true);
   }
 
   public void applyStatusO(int amount)
   {
-    status.applyO(amount);
+    status.setHealth(amount);
   }
 
   public void applyStatusP(int amount)
   {
-    status.applyP(amount);
+    status.setDefense(amount);
   }
 
   public void applyStatusQ(int amount)
   {
-    status.applyQ(amount);
+    status.setShield(amount);
   }
 
   public void applyStatusR()
   {
-    status.applyR(true);
+    status.setHidden(true);
   }
 
   public void applyStatusS(int amount)
   {
-    status.applyS(amount);
+    status.setAttack(amount);
   }
 
   public void applyStatusT(int amount)
   {
-    status.applyT(amount);
+    status.setDefenseBonus(amount);
   }
 
   public int getAttack()

@@ -74,8 +74,8 @@ public class CardComparator implements Comparator {
             } else {
                 i2 = -1;
             }
-        } else if (battleCard.getCard().getNumber() >= battleCard2.getCard().getNumber()) {
-            if (battleCard.getCard().getNumber() <= battleCard2.getCard().getNumber()) {
+        } else if (battleCard.getCard().getCost() >= battleCard2.getCard().getCost()) {
+            if (battleCard.getCard().getCost() <= battleCard2.getCard().getCost()) {
                 i = 0;
             } else {
                 i = 1;

@@ -37,7 +37,7 @@ public class CardDetailPanel extends Table {
 	ClearableTable statsTable;
 	Label typeLabel;
 	
-	public CardDetailPanel(LanguageSettings langSettings, BitmapFont font, BitmapFont infoFont) {
+	public CardDetailPanel(CardWarGame langSettings, BitmapFont font, BitmapFont infoFont) {
 		// Sizes both the generated font and the info pane. At 16, the pane is 16*200/16 = 200 wide
 		// and 16*5 = 80 high.
 		fontSize = 16;		
@@ -128,7 +128,7 @@ public class CardDetailPanel extends Table {
 	    	statBarLabel.clear();
 	    } else {
 		    typeLabel.setText(cardFormatter.cost + ":");
-	    	statBarLabel.showCard(card);
+	    	statBarLabel.showHand(card);
 	    }
 	    
 	    

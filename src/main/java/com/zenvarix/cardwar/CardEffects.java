@@ -16,7 +16,7 @@ public class CardEffects {
      * Create repository from language settings.
      */
 
-    public CardEffects(LanguageSettings languageSettings) {
+    public CardEffects(CardWarGame languageSettings) {
         this(languageSettings.dataDir, languageSettings.dataFile);
     }
 

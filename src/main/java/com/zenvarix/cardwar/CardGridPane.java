@@ -222,7 +222,7 @@ public class CardGridPane extends ScrollPane {
                     if (cardTextures[i] != null) continue;
                     // Unowned cards never get an image and keep the plain tile.
                     if (!gameData.isHasCards(cardIds.get(i))) continue;
-                    cardTextures[i] = new Texture(Gdx.files.internal("img" + GameConfig.FILE_SEPARATOR + "card" + GameConfig.FILE_SEPARATOR + cardRepository.getCard(cardIds.get(i)).getImageFile()));
+                    cardTextures[i] = new Texture(Gdx.files.internal("img" + GameConfig.FILE_SEPARATOR + "card" + GameConfig.FILE_SEPARATOR + cardRepository.getCard(cardIds.get(i)).getImageName()));
                     cells[i].setIcon(new TextureRegionDrawable(new TextureRegion(cardTextures[i], 0, 0, cardTextures[i].getWidth(), cardTextures[i].getHeight())));
                 } else { // release card image
                     if (cardTextures[i] == null) continue;

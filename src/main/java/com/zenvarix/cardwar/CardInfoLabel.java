@@ -17,9 +17,9 @@ import java.util.LinkedList;
  */
 public class CardInfoLabel extends Label {
     private Texture backgroundTexture;
-    private LocalizedStrings strings;
+    private TextResources strings;
 
-    public CardInfoLabel(BitmapFont bitmapFont, LanguageSettings lang) {
+    public CardInfoLabel(BitmapFont bitmapFont, CardWarGame lang) {
         super("", new LabelStyle(bitmapFont, Color.WHITE));
         // Solid grey 32x32 texture that is stretched as the label background.
         Pixmap pixmap = new Pixmap(32, 32, Pixmap.Format.RGBA8888);
@@ -32,7 +32,7 @@ public class CardInfoLabel extends Label {
         labelStyle.background = new SpriteDrawable(new Sprite(backgroundTexture));
         setStyle(labelStyle);
 
-        strings = new LocalizedStrings(lang);
+        strings = new TextResources(lang);
     }
 
     /**
@@ -41,22 +41,22 @@ public class CardInfoLabel extends Label {
      */
     private String buildDescription(Card card) {
         String description = "";
-        LinkedList<Player> costEffects = card.getAdditionalCosts();
+        LinkedList<Player> costEffects = card.getSkills();
         int size = costEffects.size();
 
         for (int i = 0; i < size; i++) {
-            description += strings.addCost + costEffects.get(i).getDescription() + "\n\n";
+            description += strings.addCost + costEffects.get(i).getLabel() + "\n\n";
         }
 
-        if (!card.getDescriptionText().equals("")) {
-            description += card.getDescriptionText() + "\n\n";
+        if (!card.getDescription().equals("")) {
+            description += card.getDescription() + "\n\n";
         }
 
-        if (card.hasTriggers()) {
-            LinkedList<CastContext> triggers = card.getTriggers();
+        if (card.hasEquipment()) {
+            LinkedList<CastContext> triggers = card.getEquipment();
             // Alternate triggers replace the normal ones rather than being added to them.
-            if (card.useAlternateTriggers()) {
-                triggers = card.getAlternateTriggers();
+            if (card.hasReserves()) {
+                triggers = card.getReserves();
             }
             int size2 = triggers.size();
             for (int i = 0; i < size2; i++) {
@@ -64,45 +64,45 @@ public class CardInfoLabel extends Label {
             }
         }
 
-        if (card.hasReuse()) {
+        if (card.isModified()) {
             description += strings.reuse + ":";
 
             // Colored symbols of the reuse cost
-            for (int i = 0; i < card.getReuseBlueCost(); ++i) {
+            for (int i = 0; i < card.getBuffE(); ++i) {
                 description += "[#0000ff]" + strings.symbolBlue + "[]";
             }
-            for (int i = 0; i < card.getReuseBlackCost(); ++i) {
+            for (int i = 0; i < card.getBuffC(); ++i) {
                 description += "[#000000]" + strings.symbolBlack + "[]";
             }
-            for (int i = 0; i < card.getReuseRedCost(); ++i) {
+            for (int i = 0; i < card.getBuffA(); ++i) {
                 description += "[#ff0000]" + strings.symbolRed + "[]";
             }
-            for (int i = 0; i < card.getReuseGreenCost(); ++i) {
+            for (int i = 0; i < card.getBuffB(); ++i) {
                 description += "[#00ff00]" + strings.symbolGreen + "[]";
             }
-            for (int i = 0; i < card.getReuseWhiteCost(); ++i) {
+            for (int i = 0; i < card.getBuffD(); ++i) {
                 description += "[#ffffff]" + strings.symbolWhite + "[]";
             }
-            if (card.getReuseGenericCost() > 0) {
-                description += "[#555555]" + String.valueOf(card.getReuseGenericCost()) + "[]";
+            if (card.getBuffF() > 0) {
+                description += "[#555555]" + String.valueOf(card.getBuffF()) + "[]";
             }
 
-            if (card.hasReuseBlackX()) {
+            if (card.isBurning()) {
                 description += "[#000000] X[]";
             }
-            if (card.hasReuseBlueX()) {
+            if (card.isSleeping()) {
                 description += "[#0000ff] X[]";
             }
-            if (card.hasReuseGreenX()) {
+            if (card.isSilenced()) {
                 description += "[#00ff00] X[]";
             }
-            if (card.hasReuseRedX()) {
+            if (card.isStunned()) {
                 description += "[#ff0000] X[]";
             }
-            if (card.hasReuseWhiteX()) {
+            if (card.isConfused()) {
                 description += "[#ffffff] X[]";
             }
-            if (card.hasReuseGenericX()) {
+            if (card.isBlocked()) {
                 description += "[#555555] X[]";
             }
 
@@ -113,7 +113,7 @@ public class CardInfoLabel extends Label {
         }
 
         // getRarity() must be a valid index into rarityNames, otherwise this throws.
-        description += "\n" + strings.rarity + ":" + strings.rarityNames[card.getRarity()];
+        description += "\n" + strings.rarity + ":" + strings.rarityNames[card.getState()];
 
         return description;
     }
@@ -126,56 +126,56 @@ public class CardInfoLabel extends Label {
     public String describeCard(CastContext context) {
         String description = "";
         boolean mark = false;
-        if (context.isAct()) {
+        if (context.isSkipped()) {
             description += strings.act + " ";
         }
 
-        for (int i = 0; i < context.getBlueCost(); ++i) {
+        for (int i = 0; i < context.getMaxBlue(); ++i) {
             description += "[#0000ff]" + strings.symbolBlue + "[]";
             mark = true;
         }
-        for (int i = 0; i < context.getBlackCost(); ++i) {
+        for (int i = 0; i < context.getMaxBlack(); ++i) {
             description += "[#000000]" + strings.symbolBlack + "[]";
             mark = true;
         }
-        for (int i = 0; i < context.getGreenCost(); ++i) {
+        for (int i = 0; i < context.getMaxGreen(); ++i) {
             description += "[#00ff00]" + strings.symbolGreen + "[]";
             mark = true;
         }
-        for (int i = 0; i < context.getRedCost(); ++i) {
+        for (int i = 0; i < context.getMaxRed(); ++i) {
             description += "[#ff0000]" + strings.symbolRed + "[]";
             mark = true;
         }
-        for (int i = 0; i < context.getWhiteCost(); ++i) {
+        for (int i = 0; i < context.getMaxWhite(); ++i) {
             description += "[#ffffff]" + strings.symbolWhite + "[]";
             mark = true;
         }
-        if (context.getGenericCost() > 0) {
-            description += "[#555555]" + String.valueOf(context.getGenericCost()) + "[]";
+        if (context.getMaxNon() > 0) {
+            description += "[#555555]" + String.valueOf(context.getMaxNon()) + "[]";
             mark = true;
         }
 
-        if (context.hasBlackX()) {
+        if (context.isBlackUnlimited()) {
             description += "[#000000] X[]";
             mark = true;
         }
-        if (context.hasBlueX()) {
+        if (context.isBlueUnlimited()) {
             description += "[#0000ff] X[]";
             mark = true;
         }
-        if (context.hasGreenX()) {
+        if (context.isGreenUnlimited()) {
             description += "[#00ff00] X[]";
             mark = true;
         }
-        if (context.hasRedX()) {
+        if (context.isRedUnlimited()) {
             description += "[#ff0000] X[]";
             mark = true;
         }
-        if (context.hasWhiteX()) {
+        if (context.isWhiteUnlimited()) {
             description += "[#ffffff] X[]";
             mark = true;
         }
-        if (context.hasGenericX()) {
+        if (context.isNonUnlimited()) {
             description += "[#555555] X[]";
             mark = true;
         }
@@ -185,26 +185,26 @@ public class CardInfoLabel extends Label {
             description += "  ";
         }
 
-        if (context.requiresSacrifice()) {
+        if (context.isPaid()) {
             description += strings.costSacrifice;
         }
-        if (context.requiresReturnToHand()) {
+        if (context.isResolved()) {
             description += strings.costReturnHand;
         }
-        if (context.requiresReturnToLibrary()) {
+        if (context.isFailed()) {
             description += strings.costReturnLibrary;
         }
-        if (context.requiresRemove()) {
+        if (context.isEnded()) {
             description += strings.costRemove;
         }
 
-        LinkedList<Player> costs = context.getExtraCosts();
+        LinkedList<Player> costs = context.getAbilities();
         int size = costs.size();
         for (int i = 0; i < size; ++i) {
-            description += costs.get(i).getDescription();
+            description += costs.get(i).getLabel();
         }
 
-        description += ":  " + context.getEffectText();
+        description += ":  " + context.getMessage();
         return description;
     }
 
@@ -214,7 +214,7 @@ public class CardInfoLabel extends Label {
 
     public void showPlayer(Card card) {
         String attack = "";
-        if (card.isUnit()) {
+        if (card.hasFlag2()) {
             attack = strings.atk + String.valueOf(card.getAttack()) + " / " + strings.def + String.valueOf(card.getDefense()) + "\n\n";
         }
         String skillText = "";
@@ -223,7 +223,7 @@ public class CardInfoLabel extends Label {
         // card can have. The separator is set only when some skill exists, so no empty gap appears
         // otherwise.
         for (int i = 0; i < 100; ++i) {
-            if (card.hasSkill(i)) {
+            if (card.isUsedSlot(i)) {
                 skillText += strings.skillNames[i] + strings.period + " ";
                 separator = "\n\n";
             }
@@ -248,7 +248,7 @@ public class CardInfoLabel extends Label {
         Card card = battleCard.getCard();
 
         String attack = "";
-        if (card.isUnit()) {
+        if (card.hasFlag2()) {
             String showAttack = null;
             // A changed stat shows the current value with the base value in brackets, for example
             // attack 5 on a base-3 card appears as "5(3)".
@@ -258,24 +258,24 @@ public class CardInfoLabel extends Label {
                 showAttack = String.valueOf(battleCard.getAttack()) + "(" + String.valueOf(card.getAttack()) + ")";
             }
             String showDefence = null;
-            if (battleCard.getDefense() == card.getDefense()) {
-                showDefence = String.valueOf(battleCard.getDefense());
+            if (battleCard.getDefenseTotal() == card.getDefense()) {
+                showDefence = String.valueOf(battleCard.getDefenseTotal());
             } else {
-                showDefence = String.valueOf(battleCard.getDefense()) + "(" + String.valueOf(card.getDefense()) + ")";
+                showDefence = String.valueOf(battleCard.getDefenseTotal()) + "(" + String.valueOf(card.getDefense()) + ")";
             }
             attack = strings.atk + showAttack + " / " + strings.def + showDefence + "\n";
 
-            if (battleCard.getDamage() > 0) {
-                attack += "[#ff0000]" + strings.damage + String.valueOf(battleCard.getDamage()) + "[]\n";
+            if (battleCard.getAbsorbed() > 0) {
+                attack += "[#ff0000]" + strings.damage + String.valueOf(battleCard.getAbsorbed()) + "[]\n";
             }
-            if (battleCard.isStandby()) {
+            if (battleCard.isLocked()) {
                 attack += "[#ffd400]" + strings.standby + "[]\n";
             }
         }
         String skillText = "";
         String separator = "";
         for (int i = 0; i < 100; ++i) {
-            if (battleCard.hasSkill(i)) {
+            if (battleCard.hasAbility(i)) {
                 skillText += strings.skillNames[i] + strings.period + " ";
                 separator = "\n\n";
             }

@@ -27,7 +27,7 @@ public class CardPanel extends Table {
                      BitmapFont labelFont,
                      BitmapFont gridFont,
                      CardDatabase repository,
-                     LanguageSettings languageSettings) {
+                     CardWarGame languageSettings) {
         // The top row holds the info label, and addButton appends buttons after it.
         add(buttonTable = new ClearableTable()).expand().fill();
         infoLabel = new HighlightLabel(labelFont);
@@ -50,7 +50,7 @@ public class CardPanel extends Table {
                      GameData data,
                      BitmapFont font,
                      CardDatabase database,
-                     LanguageSettings languageSettings) {
+                     CardWarGame languageSettings) {
         this(list, data, font, null, database, languageSettings);
     }
 

@@ -26,7 +26,7 @@ public class CardProgress {
         int count = cards.size();
 
         for(int index=0; index<count; index++){
-            if(counts[index]<cards.get(index).getRequiredCount()){
+            if(counts[index]<cards.get(index).getSpeed()){
                 counts[index]++;
                 break;
             }
@@ -44,7 +44,7 @@ public class CardProgress {
         int count = cards.size();
 
         for(int index=0; index<count; index++){
-            if(counts[index]<cards.get(index).getRequiredCount()){
+            if(counts[index]<cards.get(index).getSpeed()){
                 return false;
             }
         }

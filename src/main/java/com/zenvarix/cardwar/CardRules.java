@@ -208,7 +208,7 @@ public class CardRules {
 		if (!matches(o)) {
 			return false;
 		}
-		if (o.isTargetGuarded() && !o.isGuardBroken()) {
+		if (!o.isNotHindered() && !o.isUnblockable()) {
 			return false;
 		}
 		return true;
@@ -219,19 +219,19 @@ public class CardRules {
 	 * maxRating 3 accepts rating 3 and rejects 4.
 	 */
 	public boolean matches(BattleCard o) {
-		if (!matchesFlags(o.getCardData().getAbilityFlags())) {
+		if (!matchesFlags(o.getCard().getFlags())) {
 			return false;
 		}
 		if (!matchesKind(o)) {
 			return false;
 		}
-		if (isRequireDefense() && !o.isDefending()) {
+		if (isRequireDefense() && !o.isDefenseMode()) {
 			return false;
 		}
-		if (getMaxRating() != noLimit && getMaxRating() < o.getCardData().getRating()) {
+		if (getMaxRating() != noLimit && getMaxRating() < o.getCard().getTotalStatusAmount()) {
 			return false;
 		}
-		if (getMinRating() != noLimit && getMinRating() > o.getCardData().getRating()) {
+		if (getMinRating() != noLimit && getMinRating() > o.getCard().getTotalStatusAmount()) {
 			return false;
 		}
 		if (getMaxAttack() != noLimit && getMaxAttack() < o.getAttack()) {
@@ -240,19 +240,19 @@ public class CardRules {
 		if (getMinAttack() != noLimit && getMinAttack() > o.getAttack()) {
 			return false;
 		}
-		if (getMaxDefense() != noLimit && getMaxDefense() < o.getDefense()) {
+		if (getMaxDefense() != noLimit && getMaxDefense() < o.getEffectiveDefense()) {
 			return false;
 		}
-		if (getMinDefense() != noLimit && getMinDefense() > o.getDefense()) {
+		if (getMinDefense() != noLimit && getMinDefense() > o.getEffectiveDefense()) {
 			return false;
 		}
-		if (isRequireEngaged() && !o.isEngaged()) {
+		if (isRequireEngaged() && !o.isEngagedOrAttacking()) {
 			return false;
 		}
-		if (isExcludeEngaged() && o.isEngaged()) {
+		if (isExcludeEngaged() && o.isEngagedOrAttacking()) {
 			return false;
 		}
-		return isAllowUnblockable() || !o.getCardData().isUnblockable();
+		return isAllowUnblockable() || !o.isUnblockable();
 	}
 
 	/**
@@ -261,12 +261,12 @@ public class CardRules {
 	 */
 	public boolean matchesKind(BattleCard o) {
 		boolean[] abilityKinds = new boolean[6];
-		abilityKinds[0] = o.getCardData().hasRedSource();
-		abilityKinds[1] = o.getCardData().hasGreenSource();
-		abilityKinds[2] = o.getCardData().hasWhiteSource();
-		abilityKinds[3] = o.getCardData().hasBlueSource();
-		abilityKinds[4] = o.getCardData().isIdle();
-		abilityKinds[5] = o.getCardData().hasColorlessSource();
+		abilityKinds[0] = o.getCard().hasStatusE();
+		abilityKinds[1] = o.getCard().hasStatusC();
+		abilityKinds[2] = o.getCard().hasStatusF();
+		abilityKinds[3] = o.getCard().hasStatusB();
+		abilityKinds[4] = o.getCard().hasStatusA();
+		abilityKinds[5] = o.getCard().hasNoStatus();
 		boolean result = false;
 		for (int i = 0; i < 6; i++) {
 			if (abilityKinds[i] && allowedKinds[i]) {
@@ -521,5 +521,24 @@ public class CardRules {
 		this.maxDefense = noLimit;
 		this.minDefense = noLimit;
 
+	}
+
+	private boolean ownerFilter;
+	private boolean selfTarget;
+
+	public void addOwnerFilter() {
+		ownerFilter = true;
+	}
+
+	public boolean hasOwnerFilter() {
+		return ownerFilter;
+	}
+
+	public void setSelfTarget() {
+		selfTarget = true;
+	}
+
+	public boolean isSelfTarget() {
+		return selfTarget;
 	}
 }

@@ -13,10 +13,10 @@ import com.badlogic.gdx.math.MathUtils;
 import java.util.LinkedList;
 
 public class CardWarGame extends Game {
-    public BitmapFont loadFonts;
-    public BitmapFont enterSession;
+    public BitmapFont menuFont;
+    public BitmapFont buttonFont;
     public BitmapFont mediumFont;
-    public BitmapFont fireCallback;
+    public BitmapFont cardFont;
     public BitmapFont markupFont20;
     public BitmapFont font20;
     public BitmapFont font18;
@@ -41,7 +41,7 @@ public class CardWarGame extends Game {
         this.callbacks = callbacks;
         this.flags = flags;
     }
-    public void loadSession(GameSession session) {
+    public void enterSession(GameSession session) {
         gameData = session.getGameData();
         session.getRoundState();
         if (gameData.getActivityMode() == 10 || gameData.getActivityMode() == 12 || gameData.getActivityMode() == 13 ) {
@@ -66,96 +66,94 @@ public class CardWarGame extends Game {
         FileHandle fontFile = Gdx.files.internal("" + GameConfig.fontPath + "");
         FreeTypeFontGenerator generator = new FreeTypeFontGenerator(fontFile);
         FreeTypeFontGenerator.FreeTypeFontParameter fontParameter =new FreeTypeFontGenerator.FreeTypeFontParameter();
-        fontParameter.characters +=resources.titleText1+resources.titleText2+resources.titleText3+resources.titleText4+resources.titleText5+resources.titleText6+
-                resources.titleText7+resources.titleText8+resources.titleText9+resources.titleHeadingText+
-                resources.titleText10+resources.titleText11+resources.titleText12+
-                resources.titleText13+resources.titleText14+resources.titleText15+resources.titleText16+resources.titleText17+
-                resources.titleText18+resources.titleText19+resources.titleText20;
+        fontParameter.characters +=resources.start+resources.continueLabel+resources.tutorial+resources.menu+resources.copyright+resources.privacyPolicy+
+                resources.gdpr+resources.removeAd+resources.loadingAd+resources.back+
+                resources.reward+resources.deckEdit+resources.cardShop+
+                resources.selectOpponent+resources.joinTournament+resources.selectStage+resources.save+resources.load+
+                resources.settings+resources.dataTransfer+resources.challengeMode+resources.loading;
         fontParameter.size =30;
-        loadFonts = generator.generateFont(fontParameter);
+        menuFont = generator.generateFont(fontParameter);
         fontParameter =new FreeTypeFontGenerator.FreeTypeFontParameter();
-        // the 10px font below filters its extra characters against this set
-        FreeTypeFontGenerator.FreeTypeFontParameter fontParameter1 = fontParameter;
-        fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.headingText1+ resources.headingSmallText+ resources.headingText2+
-                resources.headingText3+ resources.headingText4+ resources.headingText5+resources.headingText6+ resources.titleHeadingText+
-                resources.headingText7+ resources.headingText8+ resources.headingText9+ resources.headingText10+
-                resources.headingBodyText1+ resources.headingBodyText2+ resources.headingBodyText3+ resources.headingBodyText4+
-                resources.headingText11+resources.headingText12+resources.headingTinyText+resources.headingText13+
-                resources.commonText+resources.headingText14+resources.headingText15+resources.headingText16+
-                resources.headingText17+resources.headingText18+resources.headingText19+resources.headingText20+resources.headingText21+resources.headingText22+
-                resources.headingText23+resources.headingText24+resources.headingText25+resources.headingText26+
-                resources.headingText27+resources.headingText28+ resources.headingText29+resources.headingText30+
-                resources.headingText31+resources.headingText32+resources.headingText33+resources.headingText34+
-                resources.headingText35+resources.headingText36+resources.headingText37+resources.headingText38+
-                resources.headingText39+ resources.headingText40+
-                resources.headingText41+resources.headingText42+ resources.headingText43+resources.headingText44+
-                resources.headingText45+ resources.headingText46+resources.headingText47+resources.headingText48+
-                resources.headingText49+ resources.headingText50+ resources.headingText51+resources.headingText52+
-                resources.headingText53+ resources.headingText54+resources.headingText55+resources.getText());
-        for (int i=0; i < resources.primaryLabels.length; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.primaryLabels[i]);
+        fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.yes+ resources.number+ resources.no+
+                resources.ok+ resources.cancel+ resources.add01+resources.add05+ resources.back+
+                resources.add10+ resources.remove01+ resources.remove05+ resources.remove10+
+                resources.descDeck1+ resources.descStore1+ resources.copyright+ resources.privacyPolicy+
+                resources.descDeck2+resources.descDeck3+resources.phaseEnd+resources.descStore3+
+                resources.sum+resources.currentDeck+resources.deck+resources.possGold+
+                resources.rank+resources.stage+resources.switchView+resources.toLeft+resources.toRight+resources.transferSendFailDesc+
+                resources.trialDraftDesc2+resources.trialSealedDesc3+resources.filter+resources.sealedGold+
+                resources.descSave+resources.descLoad+ resources.noFile+resources.type+
+                resources.cost+resources.period+resources.buyCards+resources.possCards+
+                resources.sealedCards+resources.total+resources.otherCards+resources.descStore2+
+                resources.trialBlind+ resources.trialSame+
+                resources.trialSealed+resources.trialDraft+ resources.trialPack+resources.transferSend+
+                resources.transferReceive+ resources.executeCommand+resources.executeAbility+resources.resignation+
+                resources.seeAbility+ resources.startBattle+ resources.endTurn+resources.doInterrupt+ resources.noInterrupt+
+                resources.readyAttack+ resources.cancelBattle+resources.endDefense+resources.readyBattle+resources.pay+resources.mulligan+resources.gameStart+resources.endSurprise);
+        for (int i=0; i < resources.typeNames.length; i++){
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.typeNames[i]);
         }
-        for (int i=0; i < resources.secondaryLabels.length; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.secondaryLabels[i]);
+        for (int i=0; i < resources.colorNames.length; i++){
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.colorNames[i]);
         }
         for (int i=0; i < types.getOpponents().length; i++){
-            fontParameter.characters += GameConfig.missingChars(fontParameter.characters, types.getOpponent(i).getName() + types.getOpponent(i).getDesc());
+            fontParameter.characters += GameConfig.removeChars(fontParameter.characters, types.getOpponent(i).getName() + types.getOpponent(i).getDesc());
         }
         for (int i=0; i < rosterCount; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, roster.getCard(i).getName());
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, roster.getCard(i).getName());
         }
         for (int i=0; i < deckTable.getNames().length; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, deckTable.getName(i));
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, deckTable.getName(i));
         }
         for (int s=0; s < stageCount; s++){
-            LinkedList<DrawRule> rules  =  stageTable.getStage(s).getRules();
+            LinkedList<RuleSet> rules  =  stageTable.getStage(s).getEvents();
             for (int i=0; i < rules.size(); i++){
-                fontParameter.characters +=GameConfig.missingChars(fontParameter.characters,rules.get(i).getTitle());
+                fontParameter.characters +=GameConfig.removeChars(fontParameter.characters,rules.get(i).getTitle());
             }
         }
-        for (int i=0; i < resources.infoLabels.length; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.infoLabels[i]);
+        for (int i=0; i < resources.gameSpeedNames.length; i++){
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.gameSpeedNames[i]);
         }
         fontParameter.size =24;
-        enterSession = generator.generateFont(fontParameter);
+        buttonFont = generator.generateFont(fontParameter);
         fontParameter =new FreeTypeFontGenerator.FreeTypeFontParameter();
-        fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.subheadingText1+resources.subheadingText2+resources.subheadingText3+resources.subheadingText4+resources.subheadingText5+resources.subheadingText6+resources.subheadingText7+resources.subheadingText8+
-                resources.subheadingText9+ resources.subheadingText10+ resources.subheadingText11+
-                resources.detailText1+resources.detailText2+resources.detailText3+resources.detailText4+""+
-                resources.shortDetailText1+ resources.shortDetailText2+resources.shortDetailText3+resources.shortDetailText4+
-                resources.shortDetailText5+ resources.detailText5+resources.detailText6+resources.detailText7+
-                resources.detailText8+ resources.detailText9+resources.detailText10+resources.detailText11+
-                resources.subheadingText12+ resources.subheadingText13+resources.subheadingText14+resources.subheadingText15+
-                resources.subheadingText16+
-                resources.detailText12);
+        fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.descTitle+resources.descStore4+resources.you+resources.player+resources.opponent+
+                resources.currentStage+ resources.currentRank+
+                resources.atk+resources.def+resources.act+resources.addCost+""+
+                resources.symbolBlack+ resources.symbolBlue+resources.symbolRed+resources.symbolGreen+
+                resources.symbolWhite+ resources.costSacrifice+resources.costReturnHand+resources.costReturnLibrary+
+                resources.costRemove+ resources.reuse+resources.costReuse+resources.descReuse+
+                resources.scoreCurrent+ resources.scoreWin+
+                resources.mana+
+                resources.rarity);
         for (int i=0; i < types.getOpponents().length; i++){
-            fontParameter.characters += GameConfig.missingChars(fontParameter.characters, types.getOpponent(i).getName() + types.getOpponent(i).getDesc());
+            fontParameter.characters += GameConfig.removeChars(fontParameter.characters, types.getOpponent(i).getName() + types.getOpponent(i).getDesc());
         }
         for (int i=0; i < deckTable.getTitles().length; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, deckTable.getTitle(i));
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, deckTable.getTitle(i));
         }
         for (int i=0; i < rosterCount; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, roster.getCard(i).getName());
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, roster.getCard(i).getName());
         }
         fontParameter.size =22;
         mediumFont = generator.generateFont(fontParameter);
         fontParameter =new FreeTypeFontGenerator.FreeTypeFontParameter();
-        fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.detailText1+resources.detailText2+resources.detailText3+resources.detailText4+""+
-                resources.shortDetailText1+ resources.shortDetailText2+resources.shortDetailText3+resources.shortDetailText4+
-                resources.shortDetailText5+ resources.detailText5+resources.detailText6+ resources.detailText7+
-                resources.detailText8+ resources.detailText9+resources.detailText10+resources.detailText11+
-                resources.markupDetailText1+resources.markupDetailText2+resources.detailText12);
+        fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.atk+resources.def+resources.act+resources.addCost+""+
+                resources.symbolBlack+ resources.symbolBlue+resources.symbolRed+resources.symbolGreen+
+                resources.symbolWhite+ resources.costSacrifice+resources.costReturnHand+ resources.costReturnLibrary+
+                resources.costRemove+ resources.reuse+resources.costReuse+resources.descReuse+
+                resources.damage+resources.standby+resources.period+resources.rarity);
         for (int i=0; i < rosterCount; i++){
             Card card = roster.getCard(i);
-            fontParameter.characters += GameConfig.missingChars(fontParameter.characters,card.getName());
-            fontParameter.characters += GameConfig.missingChars(fontParameter.characters,card.getDescription());
+            fontParameter.characters += GameConfig.removeChars(fontParameter.characters,card.getName());
+            fontParameter.characters += GameConfig.removeChars(fontParameter.characters,card.getDescription());
             LinkedList<Player> multiSkill=null;
             LinkedList<CastContext> multiGame=null;
             multiSkill = card.getSkills();
             int index =0;
             int max = multiSkill.size();
             while (index < max){
-                fontParameter.characters += GameConfig.missingChars(fontParameter.characters,multiSkill.get(index).getText());
+                fontParameter.characters += GameConfig.removeChars(fontParameter.characters,multiSkill.get(index).getLabel());
                 index++;
             }
             if (card.hasEquipment()){
@@ -170,51 +168,49 @@ public class CardWarGame extends Game {
                     int index2 =0;
                     int max2 = multiSkill.size();
                     while (index2 < max2){
-                        fontParameter.characters += GameConfig.missingChars(fontParameter.characters,multiSkill.get(index2).getText());
+                        fontParameter.characters += GameConfig.removeChars(fontParameter.characters,multiSkill.get(index2).getLabel());
                         index2++;
                     }
-                    fontParameter.characters += GameConfig.missingChars(fontParameter.characters,multiGame.get(index).getMessage());
+                    fontParameter.characters += GameConfig.removeChars(fontParameter.characters,multiGame.get(index).getMessage());
                     index++;
                 }
             }
         }
-        for (int i=0; i < resources.detailLabels.length; i++){
-            fontParameter.characters += GameConfig.missingChars(fontParameter.characters, resources.detailLabels[i]);
+        for (int i=0; i < resources.rarityNames.length; i++){
+            fontParameter.characters += GameConfig.removeChars(fontParameter.characters, resources.rarityNames[i]);
         }
-        for (int i=0; i < resources.entryNames.length; i++){
-            fontParameter.characters += GameConfig.missingChars(fontParameter.characters, resources.entryNames[i]);
+        for (int i=0; i < resources.skillNames.length; i++){
+            fontParameter.characters += GameConfig.removeChars(fontParameter.characters, resources.skillNames[i]);
         }
         fontParameter.size =20;
         markupFont20 = generator.generateFont(fontParameter);
         markupFont20.getData().markupEnabled = true;
         fontParameter =new FreeTypeFontGenerator.FreeTypeFontParameter();
-        fontParameter.characters +=GameConfig.missingChars(fontParameter.characters,  resources.bodyText1+ resources.bodyText2+resources.bodyText3+resources.bodyText4+
-                resources.bodyText5+resources.bodyText6+ resources.bodyText7+resources.bodyText8+resources.bodyText9+
-                resources.bodyText10+ resources.bodyText11+resources.bodyText12+ resources.bodyText13+
-                resources.bodyText14+ resources.bodyText15+resources.bodyText16+ resources.bodyText17+
-                resources.bodyText18+ resources.headingBodyText1+resources.headingBodyText2+ resources.bodyText19+
-                resources.headingBodyText3+ resources.headingBodyText4+resources.bodyText20+ resources.bodyText21+
-                resources.bodyText22+ resources.bodyText23+resources.bodyText24+ resources.bodyText25+
-                resources.bodyText26+ resources.bodyText27+resources.bodyText28+ resources.bodyText29+
-                resources.bodyText30+ resources.bodyText30+
-                resources.bodyText31 + resources.bodyText32+ resources.bodyText33+
-                resources.bodyText34+ resources.bodyText35+ resources.bodyText36+resources.bodyText37+
-                resources.bodyText38+ resources.bodyText39+ resources.bodyText40+ resources.bodyText41+
-                resources.bodyText42+ resources.bodyText43+ resources.bodyText44+ resources.bodyText45+
-                resources.bodyText46+GameConfig.group+resources.bodyText47+resources.bodyText48+
-                resources.bodyText49+ resources.bodyText50+ resources.bodyText51+resources.bodyText52+ resources.bodyText53+ resources.bodyText54+resources.bodyText55+ resources.bodyText56+resources.bodyText57+ resources.bodyText58+
-                resources.bodyText59 + resources.bodyText60 + resources.bodyText61 + resources.bodyText62+ resources.bodyText63+ resources.bodyText64 + resources.bodyText65 + resources.bodyText66 + resources.bodyText67 +
-                resources.bodyText68 + resources.bodyText69+ resources.bodyText70+ resources.bodyText71 + resources.bodyText72 + resources.bodyText73 + resources.bodyText74 + resources.bodyText75 +
-                resources.bodyText76 + resources.bodyText77 + resources.bodyText78 + resources.bodyText69 + resources.getText()+ labels.getText() );
+        fontParameter.characters +=GameConfig.removeChars(fontParameter.characters,  resources.deckEditDesc+resources.cardShopDesc+resources.selectOpponentDesc+resources.joinTournamentDesc+resources.selectStageDesc+resources.saveDesc+
+                resources.loadDesc+resources.settingsDesc+resources.dataTransferDesc+resources.challengeModeDesc+resources.descConfig+resources.descConfigGameSpeed+
+                resources.confingSurpriseOn+resources.confingSurpriseOff+resources.descConfigSurprise+resources.descConfigSound+resources.soundOn+resources.soundOff+
+                resources.descConfigMusic+resources.musicOn+resources.musicOff+resources.yes+resources.no+resources.descDeck1+
+                resources.descStore1+resources.descStage1+resources.descOpponent+resources.descStore2+resources.descStore3+resources.descDeck4+
+                resources.descDeck5+resources.descDeck6+resources.switchViewDesc+resources.removeAdDesc+resources.transferDesc+resources.transferSendDesc+
+                resources.transferSendSuccess+resources.transferSendSuccessDesc+resources.transferSendFail+resources.transferSendFailDesc+resources.transferReceiveDesc+resources.transferReceivePassword+
+                resources.transferReceivePasswordDesc+resources.transferReceiveFail+resources.transferReceiveFailDesc+resources.rewardDesc+resources.rewardConfirm+resources.trialBlindDesc2+
+                resources.trialSameDesc2+resources.trialSealedDesc2+resources.trialSealedDesc3+resources.trialSealedDesc4+resources.trialSealedDesc5+resources.trialSealedDesc6+
+                resources.trialDraftDesc2+resources.trialPackDesc2+resources.trialPackDesc3+resources.draftRound+resources.draftPack+resources.descDice1+
+                resources.descDice2+resources.descDice3+resources.descDice4+resources.descMulligan1+resources.descMulligan2+resources.descAbility+
+                resources.descPayCostSpell+resources.descStartBattle+resources.descEndTurn+resources.descSeeAbility+resources.descResignation+resources.descSurpriseBattle1+
+                resources.descSurpriseBattle2+resources.descSurpriseEnd1+resources.descSurpriseEnd2+resources.descPermission+resources.descPermission2+resources.descAtk+
+                resources.descReadyAttack+resources.descCancelBattle+resources.descDef1+resources.descDef2+resources.descEndDef+resources.descReadyBattle+
+                resources.descGrave+resources.descPayCostAbility+resources.descWin+resources.descDraw+resources.descLose+resources.descWinChampionship+
+                resources.descRankingUp+resources.getCard+resources.getPrize+resources.target+GameConfig.group+resources.cardsetDescriptions()+ labels.getText() );
 
         for (int i=0; i < rosterCount; i++){
-            fontParameter.characters += GameConfig.missingChars(fontParameter.characters,roster.getCard(i).getName());
+            fontParameter.characters += GameConfig.removeChars(fontParameter.characters,roster.getCard(i).getName());
             LinkedList<Player> multiSkill=null;
             multiSkill = roster.getCard(i).getSkills();
             int index =0;
             int max = multiSkill.size();
             while (index < max){
-                fontParameter.characters += GameConfig.missingChars(fontParameter.characters,multiSkill.get(index).getText());
+                fontParameter.characters += GameConfig.removeChars(fontParameter.characters,multiSkill.get(index).getLabel());
                 index++;
             }
             LinkedList<Effect> effects = null;
@@ -222,85 +218,85 @@ public class CardWarGame extends Game {
             index =0;
             max = effects.size();
             while (index < max){
-                fontParameter.characters += GameConfig.missingChars(fontParameter.characters,effects.get(index).getDesc());
+                fontParameter.characters += GameConfig.removeChars(fontParameter.characters,effects.get(index).getDesc());
                 index++;
             }
             effects = roster.getCard(i).getSummonEffects();
             index =0;
             max = effects.size();
             while (index < max){
-                fontParameter.characters += GameConfig.missingChars(fontParameter.characters,effects.get(index).getDesc());
+                fontParameter.characters += GameConfig.removeChars(fontParameter.characters,effects.get(index).getDesc());
                 index++;
             }
         }
         for (int i=0; i < types.getOpponents().length; i++){
-            fontParameter.characters += GameConfig.missingChars(fontParameter.characters, types.getOpponent(i).getName() + types.getOpponent(i).getDesc());
+            fontParameter.characters += GameConfig.removeChars(fontParameter.characters, types.getOpponent(i).getName() + types.getOpponent(i).getDesc());
         }
-        for (int i=0; i < resources.secondaryLabels.length; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.secondaryLabels[i]);
+        for (int i=0; i < resources.colorNames.length; i++){
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.colorNames[i]);
         }
-        for (int i=0; i < resources.primaryLabels.length; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.primaryLabels[i]);
+        for (int i=0; i < resources.typeNames.length; i++){
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.typeNames[i]);
         }
-        for (int i=0; i < resources.entryNames.length; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.entryNames[i]+resources.entryDescs[i]);
+        for (int i=0; i < resources.skillNames.length; i++){
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.skillNames[i]+resources.skillDescs[i]);
         }
         for (int s=0; s < stageCount; s++){
-            LinkedList<DrawRule> rules  =  stageTable.getStage(s).getRules();
+            LinkedList<RuleSet> rules  =  stageTable.getStage(s).getEvents();
             for (int i=0; i < rules.size(); i++){
-                fontParameter.characters +=GameConfig.missingChars(fontParameter.characters,rules.get(i).getTitle());
+                fontParameter.characters +=GameConfig.removeChars(fontParameter.characters,rules.get(i).getTitle());
             }
         }
-        for (int i=0; i < resources.infoLabels.length; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.infoLabels[i]);
+        for (int i=0; i < resources.gameSpeedNames.length; i++){
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.gameSpeedNames[i]);
         }
 
         fontParameter.size =20;
         font20 = generator.generateFont(fontParameter);
         fontParameter =new FreeTypeFontGenerator.FreeTypeFontParameter();
-        fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.noticeText1+resources.noticeText2+resources.noticeText3+ resources.noticeText4+
-                resources.noticeText5+ resources.commonText+resources.noticeText6+resources.noticeText7);
+        fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.effectDeathTouch+resources.effectBattleCry+resources.effectLifeLink+ resources.effectFleshReaver+
+                resources.effectCuriosity+ resources.sum+resources.descPermission+resources.descPermission2);
         fontParameter.size =18;
         markupFont18 = generator.generateFont(fontParameter);
         markupFont18.getData().markupEnabled = true;
         fontParameter =new FreeTypeFontGenerator.FreeTypeFontParameter();
-        fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.labelText1+
-                resources.labelText2+ resources.labelText3+resources.labelText4+ resources.labelText5+
-                resources.labelText6+ resources.labelText7+resources.labelText8+ resources.labelText9+resources.commonText);
+        fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.otherCards+
+                resources.total+ resources.anyCards+resources.removeAdDesc+ resources.trialBlindDesc+
+                resources.trialSameDesc+ resources.trialSealedDesc+resources.trialDraftDesc+ resources.trialPackDesc+resources.sum+resources.life+resources.hand+resources.library+resources.grave+resources.turn+resources.type+resources.cost);
         for (int i=0; i < rosterCount; i++){
             Card card = roster.getCard(i);
-            fontParameter.characters += GameConfig.missingChars(fontParameter.characters,card.getName());
+            fontParameter.characters += GameConfig.removeChars(fontParameter.characters,card.getName());
         }
-        for (int i=0; i < resources.secondaryLabels.length; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.secondaryLabels[i]);
+        for (int i=0; i < resources.colorNames.length; i++){
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.colorNames[i]);
         }
-        for (int i=0; i < resources.primaryLabels.length; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.primaryLabels[i]);
+        for (int i=0; i < resources.typeNames.length; i++){
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.typeNames[i]);
         }
         fontParameter.size =18;
         font18 = generator.generateFont(fontParameter);
         fontParameter =new FreeTypeFontGenerator.FreeTypeFontParameter();
         fontParameter.size =16;
-        fontParameter.characters +=GameConfig.missingChars(fontParameter.characters,resources.footerText+
-                resources.smallText1+ resources.smallText2+resources.smallText3+ resources.smallText4+ resources.smallText5+resources.smallText6+ resources.smallText7+
-                resources.smallText8+resources.smallText9+resources.smallText10);
+        fontParameter.characters +=GameConfig.removeChars(fontParameter.characters,resources.copyrightLink+
+                resources.privacyPolicyDesc01+ resources.privacyPolicyDesc02+resources.privacyPolicyDesc03+ resources.privacyPolicyDesc04+ resources.privacyPolicyDesc05+resources.privacyPolicyDesc06+ resources.privacyPolicyDesc07+
+                resources.privacyPolicyDesc08+resources.privacyPolicyDesc09+resources.privacyPolicyDesc10);
         font16 = generator.generateFont(fontParameter);
         fontParameter =new FreeTypeFontGenerator.FreeTypeFontParameter();
         fontParameter.size =14;
-        fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.captionText1+ resources.headingSmallText+resources.captionText2+resources.footerText);
-        fireCallback = generator.generateFont(fontParameter);
+        fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.number+ resources.multiplySign+resources.noHave);
+        cardFont = generator.generateFont(fontParameter);
         fontParameter =new FreeTypeFontGenerator.FreeTypeFontParameter();
-        fontParameter.characters +=GameConfig.missingChars(fontParameter1.characters, resources.headingTinyText +
-                resources.shortDetailText5 + resources.shortDetailText4 + resources.shortDetailText2 +
-                resources.shortDetailText1+resources.shortDetailText3+ resources.tinyText);
-        for (int i=0; i < resources.primaryLabels.length; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.primaryLabels[i]);
+        fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.phaseEnd +
+                resources.symbolWhite + resources.symbolGreen + resources.symbolBlue +
+                resources.symbolBlack+resources.symbolRed+ resources.phaseStart+resources.phaseMain1+resources.phaseAttack+resources.phaseSup1+resources.phaseDefense+resources.phaseBattle+resources.phaseMain2+resources.phaseSup2);
+        for (int i=0; i < resources.typeNames.length; i++){
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.typeNames[i]);
         }
-        for (int i=0; i < resources.secondaryLabels.length; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters, resources.secondaryLabels[i]);
+        for (int i=0; i < resources.colorNames.length; i++){
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters, resources.colorNames[i]);
         }
         for (int i=0; i < rosterCount ; i++){
-            fontParameter.characters +=GameConfig.missingChars(fontParameter.characters,roster.getCard(i).getName());
+            fontParameter.characters +=GameConfig.removeChars(fontParameter.characters,roster.getCard(i).getName());
         }
         fontParameter.size =10;
         tinyFont = generator.generateFont(fontParameter);
@@ -360,7 +356,7 @@ public class CardWarGame extends Game {
                     }else{
                         BattleStages stageTable = new BattleStages(dataDir, dataFile);
                         if (callbacks[1] != null && gameData.getRank() > stageTable.size()/2) {
-                            callbacks[1].invoke();
+                            callbacks[1].onComplete();
                         }
                     }
                 }
@@ -396,9 +392,9 @@ public class CardWarGame extends Game {
                     @Override
                     protected void onBattleEnd() {
                         if (gameData.isWin()){
-                            tournament.recordWin();
+                            tournament.passTurnToPlayer();
                         }else if (gameData.isLose()){
-                            tournament.recordLoss();
+                            tournament.passTurnToOpponent();
                         }else if(gameData.isDrow()){
 
                         }
@@ -489,7 +485,7 @@ public class CardWarGame extends Game {
                 newScreen = new BracketScreen (this, gameData, session ){
                     @Override
                     protected void resetBoard() {
-                        if (tournament.isFinished()){
+                        if (tournament.hasSingleActive()){
                         }else{
                             CardWarGame.this.gameData.setActivityMode(17);
                         }
@@ -509,9 +505,9 @@ public class CardWarGame extends Game {
                     @Override
                     protected void onBattleEnd() {
                         if (gameData.isWin()){
-                            tournament.recordWin();
+                            tournament.passTurnToPlayer();
                         }else if (gameData.isLose()){
-                            tournament.recordLoss();
+                            tournament.passTurnToOpponent();
                         }else if(gameData.isDrow()){
 
                         }
@@ -531,21 +527,21 @@ public class CardWarGame extends Game {
         Screen currentScreen = getScreen();
         if(currentScreen != null)
         currentScreen.dispose();
-        if (loadFonts != null) {
-            loadFonts.dispose();
-            loadFonts = null;
+        if (menuFont != null) {
+            menuFont.dispose();
+            menuFont = null;
         }
-        if (enterSession != null) {
-            enterSession.dispose();
-            enterSession = null;
+        if (buttonFont != null) {
+            buttonFont.dispose();
+            buttonFont = null;
         }
         if (mediumFont != null) {
             mediumFont.dispose();
             mediumFont = null;
         }
-        if (fireCallback !=null){
-            fireCallback.dispose();
-            fireCallback =null;
+        if (cardFont !=null){
+            cardFont.dispose();
+            cardFont =null;
         }
         if (markupFont20 !=null){
             markupFont20.dispose();
@@ -574,7 +570,7 @@ public class CardWarGame extends Game {
     }
     public void notifyFirstCallback(){
         if (callbacks[0] != null) {
-            callbacks[0].invoke();
+            callbacks[0].onComplete();
         }
     }
     @Override

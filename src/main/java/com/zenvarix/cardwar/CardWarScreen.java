@@ -53,7 +53,7 @@ public class CardWarScreen implements Screen
 	
 	private Texture backgroundTex;
 	
-	LanguageSettings game;
+	CardWarGame game;
 	
 	GameData gameData;
 	
@@ -92,7 +92,7 @@ public class CardWarScreen implements Screen
 	private Texture whiteTex;
 	private Texture portraitTex;
 	
-	public CardWarScreen(LanguageSettings game, GameData gameData, Callback[] rewards, boolean[] rewardPending)
+	public CardWarScreen(CardWarGame game, GameData gameData, Callback[] rewards, boolean[] rewardPending)
 	{
 		this.game = game;
 		this.gameData = gameData;
@@ -215,7 +215,7 @@ public class CardWarScreen implements Screen
 		}
 		/** マップ背景設定 */
 		backgroundTex = new Texture(Gdx.files.internal("img" +GameConfig.FILE_SEPARATOR+ "back" +GameConfig.FILE_SEPARATOR+
-		stageTable.getStage(gameData.getStage()).getBackImage()
+		stageTable.getStage(gameData.getStage()).getTitle()
 		));
 		switch(gameData.getMainMode())
 		{
@@ -458,23 +458,23 @@ public class CardWarScreen implements Screen
 			{
 				text = "";
 				String separator = (screenWidth < screenHeight) ? "\n" : " ";
-				text += strings.deckTotal + ":" + String.valueOf(gameData.getSelDeck().getMainCards().size()) + strings.sum + "\n";
-				if(cardDb.countFirstKind(gameData.getSelDeck().getMainCards()) > 0)
+				text += strings.currentDeck + ":" + String.valueOf(gameData.getSelDeck().getMainCards().size()) + strings.sum + "\n";
+				if(cardDb.countFlag0(gameData.getSelDeck().getMainCards()) > 0)
 				{
-					text += " " + strings.typeNames[0] + ":" + String.valueOf(cardDb.countFirstKind(gameData.getSelDeck().getMainCards())) + strings.sum + separator;
+					text += " " + strings.typeNames[0] + ":" + String.valueOf(cardDb.countFlag0(gameData.getSelDeck().getMainCards())) + strings.sum + separator;
 				}
-				if(cardDb.countThirdKind(gameData.getSelDeck().getMainCards()) > 0)
+				if(cardDb.countFlag2(gameData.getSelDeck().getMainCards()) > 0)
 				{
-					text += " " + strings.typeNames[2] + ":" + String.valueOf(cardDb.countThirdKind(gameData.getSelDeck().getMainCards())) + strings.sum;
+					text += " " + strings.typeNames[2] + ":" + String.valueOf(cardDb.countFlag2(gameData.getSelDeck().getMainCards())) + strings.sum;
 				}
 				text += "\n";
-				if(cardDb.countFourthKind(gameData.getSelDeck().getMainCards()) > 0)
+				if(cardDb.countFlag3(gameData.getSelDeck().getMainCards()) > 0)
 				{
-					text += " " + strings.typeNames[3] + ":" + String.valueOf(cardDb.countFourthKind(gameData.getSelDeck().getMainCards())) + strings.sum + separator;
+					text += " " + strings.typeNames[3] + ":" + String.valueOf(cardDb.countFlag3(gameData.getSelDeck().getMainCards())) + strings.sum + separator;
 				}
-				if(cardDb.countSecondKind(gameData.getSelDeck().getMainCards()) > 0)
+				if(cardDb.countFlag1(gameData.getSelDeck().getMainCards()) > 0)
 				{
-					text += " " + strings.typeNames[1] + ":" + String.valueOf(cardDb.countSecondKind(gameData.getSelDeck().getMainCards())) + strings.sum;
+					text += " " + strings.typeNames[1] + ":" + String.valueOf(cardDb.countFlag1(gameData.getSelDeck().getMainCards())) + strings.sum;
 				}
 				setText(text);
 			}
@@ -682,7 +682,7 @@ public class CardWarScreen implements Screen
 		root.add(confirmLabel).width(screenWidth * 0.8f).center();
 		root.row();
 		String[] answers = {strings.yes, strings.no};
-		OptionChoice choice = new OptionChoice(answers, game.buttonFont){
+		ChoiceTable choice = new ChoiceTable(answers, game.buttonFont){
 			protected void onChoose(int i)
 			{
 				cancelSound.play();
@@ -690,7 +690,7 @@ public class CardWarScreen implements Screen
 				switch(i){
 				case 0:
 					if(rewards[3] != null) 
-						rewards[3].execute();
+						rewards[3].onComplete();
 					break;
 				}
 			}
@@ -870,6 +870,7 @@ public class CardWarScreen implements Screen
 		menu.add(strings.save);
 		menu.add(strings.load);
 		menu.add(strings.settings);
+		menu.add(strings.dataTransfer);
 		if(gameData.isClearFlag()) menu.add(strings.challengeMode);
 		String[] items = new String[menu.size()];
 		for(int i = 0; i < menu.size(); i++) items[i] = menu.get(i);
@@ -923,7 +924,7 @@ public class CardWarScreen implements Screen
 			}
 		};
 		actions.enableToggle();
-		actions.rebuildLayout();
+		actions.rebuild();
 		root.add(actions).expand().right().bottom().pad(2);
 	}
 	
@@ -934,9 +935,9 @@ public class CardWarScreen implements Screen
 	private void buildShop(final ValueGrid setMainMode1, final ValueGrid setMainMode4)
 	{
 		/** ステージフィルタ */
-		final LinkedList<DrawRule> rules = stageTable.getStage(gameData.getStage()).getDrawRules();
+		final LinkedList<RuleSet> rules = stageTable.getStage(gameData.getStage()).getEvents();
 		String[] shopItems = new String[rules.size()];
-		for(int i = 0; i < shopItems.length; i++) shopItems[i] = rules.get(i).getTitle() + ":" + String.valueOf(rules.get(i).getPrice()) + GameConfig.group;
+		for(int i = 0; i < shopItems.length; i++) shopItems[i] = rules.get(i).getTitle() + ":" + String.valueOf(rules.get(i).getTimeLimit()) + GameConfig.group;
 		/** カードフィルタ */
 		ArrayList<Integer> cardFilteredIds = new ArrayList<Integer>();
 		for(int i=0; i<428; i++)
@@ -991,7 +992,7 @@ public class CardWarScreen implements Screen
 			{
 				// The position is both the list row and the draw rule index.
 				final int intVal = position;
-				infoLabel.setText(rules.get(position).getLabel() + "\n" + strings.describePack(rules.get(position).getTitle()));
+				infoLabel.setText(rules.get(position).getLabel() + "\n" + strings.storeDescription2(rules.get(position).getTitle()));
 				detailPanel.clear();
 				ClearableTable yesNoButtonLayout = new ClearableTable();
 				yesNoButtonLayout.setTouchable(Touchable.enabled);
@@ -1003,7 +1004,7 @@ public class CardWarScreen implements Screen
 					@Override
 					public void clicked(InputEvent event, float x, float y)
 					{
-						int price = rules.get(intVal).getPrice();
+						int price = rules.get(intVal).getTimeLimit();
 						// Without enough gold, the click does nothing and the prompt stays open.
 						if(gameData.getGold() < price)
 						{
@@ -1225,8 +1226,8 @@ public class CardWarScreen implements Screen
 								loaded.setClearFlag(clearFlag);
 								loaded.setSurprisePhase(surprisePhase);
 								/** 画面の大きさを引き継ぐ */
-								loaded.setScaledDensity(sessionData.getScaledDensity());
-								sessionData = loaded;
+								loaded.setScaledDensity(gameData.getScaledDensity());
+								gameData = loaded;
 								/** 再開する */
 								Gdx.app.postRunnable(new Runnable()
 								{
@@ -1234,7 +1235,7 @@ public class CardWarScreen implements Screen
 									{
 										dispose();
 										GameSession session = new GameSession();
-										session.setGameData(sessionData);
+										session.setGameData(gameData);
 										game.enterSession(session);
 									}
 								});
@@ -1256,7 +1257,7 @@ public class CardWarScreen implements Screen
 			}
 		};
 		grid.setToggleMode(true);
-		grid.rebuildLayout();
+		grid.rebuild();
 		root.add(grid).expand().center();
 		root.row();
 		
@@ -1324,7 +1325,7 @@ public class CardWarScreen implements Screen
 			}
 		};
 		grid.setToggleMode(true);
-		grid.rebuildLayout();
+		grid.rebuild();
 		root.add(grid).expand().center();
 		root.row();
 		/** メニューに戻るボタン */
@@ -1408,7 +1409,7 @@ public class CardWarScreen implements Screen
 		final CheckBox[] colorCheckBox;
 		final CheckBox[] typeCheckBox;
 		detailPanel.clear();
-		infoLabel.setText(strings.filterDesc);
+		infoLabel.setText(strings.switchViewDesc);
 		/** チェックボックスを操作する */
 		if(checkSkin != null)
 		{
@@ -1607,7 +1608,7 @@ public class CardWarScreen implements Screen
 		// grant is paid exactly once. The rebuild shows the new gold total.
 		if(rewardPending[0])
 		{
-			rewards[5].execute();
+			rewards[5].onComplete();
 			gameData.addGold(100);
 			rewardPending[0] = false;
 			rebuildScreen();

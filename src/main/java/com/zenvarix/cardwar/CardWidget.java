@@ -169,7 +169,7 @@ public class CardWidget extends Stack {
 			detailPanel.setVisible(true);
 			// clearDisplay() emptied the panel, so the icon view must be added back on each call.
 			detailPanel.add(iconView);
-			iconView.showCard(card);
+			iconView.showHand(card);
 		}
 		// Zero or a negative count hides the label.
 		if (count > 0) {

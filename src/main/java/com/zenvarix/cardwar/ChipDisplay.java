@@ -222,10 +222,10 @@ public class ChipDisplay extends Table {
     public void showPlayer(BattleCard card) {
         clear();
         Card playerCard = card.getCard();
-        // A transformed card shows buff values, with D as black, E as blue, B as green, A as red,
-        // F as white and C as gray. Otherwise the hand view is used.
+        // A transformed card shows buff values, with C as black, E as blue, B as green, A as red,
+        // D as white and F as gray. Otherwise the hand view is used.
         if(card.isTransformed()){
-            addRow(playerCard.getBuffD(), playerCard.getBuffE(), playerCard.getBuffB(), playerCard.getBuffA(), playerCard.getBuffF(), playerCard.getBuffC()
+            addRow(playerCard.getBuffC(), playerCard.getBuffE(), playerCard.getBuffB(), playerCard.getBuffA(), playerCard.getBuffD(), playerCard.getBuffF()
             , playerCard.isBurning(), playerCard.isSleeping(), playerCard.isSilenced(), playerCard.isBlocked(), playerCard.isStunned(), playerCard.isConfused(),
                     "X", "X", "X", "X", "X", "X"
                     );

@@ -1,6 +1,7 @@
 package com.zenvarix.cardwar;
 
-import b3.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,12 +16,12 @@ public class Deck implements Cloneable,Serializable {
 	@SuppressWarnings("unused")
 	private static final long serialVersionUID = -5834222557640221446L;
 
-	@c_2("mainCards")
-	@b3.a_2
+	@SerializedName("mainCards")
+	@Expose
 	private ArrayList<Integer> mainCards;
 
-	@c_2("sideCards")
-	@b3.a_2
+	@SerializedName("sideCards")
+	@Expose
 	private ArrayList<Integer> sideCards;
 
 	public Deck(){

@@ -107,7 +107,7 @@ public class Deck2
     return output;
   }
 
-  public int[] rollCards(DrawRule rules)
+  public int[] rollCards(RuleSet rules)
   {
     int numCards;
     int[] categories;

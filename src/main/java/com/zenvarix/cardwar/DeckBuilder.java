@@ -8,7 +8,7 @@ public class DeckBuilder {
 	
 	private String[] names;
 	private String[] titles;
-	CardCatalog cards;
+	CardDatabase cards;
 	// Deck types that randomDeck picks from
 	static int[] deckTypes = {5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,23,24};
 	
@@ -16,9 +16,9 @@ public class DeckBuilder {
 	 * The catalog is kept as given and used for every getCard lookup. The localized strings are
 	 * read once here, so later locale changes do not reach an existing builder.
 	 */
-	public DeckBuilder(CardCatalog cards,String language,String country) {
+	public DeckBuilder(CardDatabase cards,String language,String country) {
 		this.cards = cards;
-		LocalizedStrings ls = new LocalizedStrings(language,country);
+		TextResources ls = new TextResources(language,country);
 		// names and titles are filled in the same order, five entries each. getName(n) and
 		// getTitle(n) therefore read the same position, and only n from 0 to 4 is valid.
 		names = new String[] {ls.deckRed,ls.deckWhite,ls.deckGreen,ls.deckBlack,ls.deckBlue};
@@ -31,7 +31,7 @@ public class DeckBuilder {
 	 * share a catalog instance.
 	 */
 	public DeckBuilder(String language,String country) {
-		this(new CardCatalog(country,country),language,country);
+		this(new CardDatabase(language,country),language,country);
 	}
 	
 	/**

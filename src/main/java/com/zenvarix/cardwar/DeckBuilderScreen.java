@@ -114,7 +114,7 @@ public class DeckBuilderScreen implements Screen {
         }
     };
 
-    LanguageSettings game;
+    CardWarGame game;
     GameData gameData;
     private BattleStages backgroundSelector;
     private Deck2 cardCatalog;
@@ -140,7 +140,7 @@ public class DeckBuilderScreen implements Screen {
 
     private CardDetailPanel cardPreview;
 
-    private LinkedList<DrawRule> pendingFilters;
+    private LinkedList<RuleSet> pendingFilters;
 
     private int[] deckCounts;
 
@@ -148,7 +148,7 @@ public class DeckBuilderScreen implements Screen {
     private LinkedList<PlayerSlot> deckEntries;
     private int packsOpened, pickIndex;
 
-    public DeckBuilderScreen(final LanguageSettings game, GameData gameData) {
+    public DeckBuilderScreen(final CardWarGame game, GameData gameData) {
         this.game = game;
         this.gameData = gameData;
         gameData.setMode(1);
@@ -240,7 +240,7 @@ public class DeckBuilderScreen implements Screen {
         pickIndex = 0;
         // The background image comes from the battle stage chosen in gameData.
         backgroundTexture = new Texture(Gdx.files.internal("img" + GameConfig.FILE_SEPARATOR + "back" +
-                GameConfig.FILE_SEPARATOR + backgroundSelector.getBattleStage(gameData.getStage()).getBackgroundImage()));
+                GameConfig.FILE_SEPARATOR + backgroundSelector.getStage(gameData.getStage()).getTitle()));
     }
 
     /**
@@ -262,12 +262,12 @@ public class DeckBuilderScreen implements Screen {
     private void removeLowestPriorityCard(LinkedList<Card> pack) {
         int amount, idx = -1, tmp;
         boolean found = false;
-        LinkedList<int[]> deletionPriorityCosts = new LinkedList<>();
-        deletionPriorityCosts.add(new int[]{192, 190, 116, 107, 38, 39, 276, 319, 357, 358});
-        deletionPriorityCosts.add(new int[]{221, 182, 103, 102, 21, 25, 261, 306, 383, 342});
         int len = pack.size();
         for (int i = 0; i < len; i++) {
             Card card = pack.get(i);
+            LinkedList<int[]> deletionPriorityCosts = new LinkedList<>();
+            deletionPriorityCosts.add(new int[]{192, 190, 116, 107, 38, 39, 276, 319, 357, 358});
+            deletionPriorityCosts.add(new int[]{221, 182, 103, 102, 21, 25, 261, 306, 383, 342});
             while (!deletionPriorityCosts.isEmpty()) {
                 tmp = MathUtils.random(deletionPriorityCosts.size() - 1);
                 amount = deletionPriorityCosts.get(tmp).length;
@@ -854,12 +854,12 @@ public class DeckBuilderScreen implements Screen {
     private void generatePacks() {
         packs = new LinkedList<>();
         LinkedList<Card> pack;
-        LinkedList<DrawRule> rules = new LinkedList<>();
-        DrawRule rule;
+        LinkedList<RuleSet> rules = new LinkedList<>();
+        RuleSet rule;
         int[] cardIds;
 
         for (int i = 0; i < 10; i++) {
-            rule = new DrawRule();
+            rule = new RuleSet();
             rule.setTitle(strings.cardsetAllAll10);
             rule.setFlags(true, true, true, true, true, true);
             rule.setModes(true, true, true);
@@ -1319,7 +1319,7 @@ public class DeckBuilderScreen implements Screen {
         final HighlightLabel mainMessage = new HighlightLabel(game.font20) {
             @Override
             public void reset() {
-                setText(strings.deckSetupDesc);
+                setText(strings.trialSealedDesc5);
             }
         };
         mainMessage.reset();

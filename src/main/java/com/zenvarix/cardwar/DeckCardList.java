@@ -15,7 +15,7 @@ class DeckCardList extends CardPanel {
     final CardWarScreen screen;
     final HighlightLabel summaryLabel;
 
-    DeckCardList(CardWarScreen screen, ArrayList deckIds, GameData gameData, BitmapFont font, CardDatabase cards, LanguageSettings game, HighlightLabel summaryLabel) {
+    DeckCardList(CardWarScreen screen, ArrayList deckIds, GameData gameData, BitmapFont font, CardDatabase cards, CardWarGame game, HighlightLabel summaryLabel) {
         super(deckIds, gameData, font, cards, game);
         this.screen = screen;
         this.summaryLabel = summaryLabel;

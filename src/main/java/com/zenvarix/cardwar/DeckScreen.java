@@ -53,7 +53,7 @@ public class DeckScreen implements Screen {
 	private CardWarGame game;
 	private GameData gameData;
 	private BattleStages stageImages;
-	private DataResources cardDatabase;
+	private Deck2 cardDatabase;
 	private Texture[] cardTextures;
 
 	private int[] reserved;
@@ -62,7 +62,7 @@ public class DeckScreen implements Screen {
 	private LinkedList<Card> deck;
 	private CardDetailPanel cardPreview;
 
-	LocalizedStrings texts;
+	TextResources texts;
 	SoundEffect coinSound;
 	MusicTrack music;
 
@@ -137,7 +137,7 @@ public class DeckScreen implements Screen {
 		this.gameData = data;
 		data.setMode(1);
 		stageImages = new BattleStages(game.dataDir, game.dataFile);
-		cardDatabase = new DataResources(game.dataDir, game.dataFile);
+		cardDatabase = new Deck2(game.dataDir, game.dataFile);
 
 		cardTextures = new Texture[cardDatabase.getCount()];
 
@@ -167,7 +167,7 @@ public class DeckScreen implements Screen {
 		stage.addActor(bottomPanel);
 
 		batch = new SpriteBatch();
-		texts = new LocalizedStrings(game);
+		texts = new TextResources(game);
 
 		coinSound = new SoundEffect("coin.wav", gameData);
 		music = new MusicTrack("town1.mp3", gameData);
@@ -204,9 +204,9 @@ public class DeckScreen implements Screen {
 		deck = new LinkedList<Card>();
 
 		cardPreview = new CardDetailPanel(game, game.buttonFont, game.markupFont20);
-		this.background = new Texture(Gdx.files.internal("img" + Constants.FILE_SEPARATOR
-				+ "back" + Constants.FILE_SEPARATOR
-				+ stageImages.getStage(gameData.getStage()).getBackgroundName()));
+		this.background = new Texture(Gdx.files.internal("img" + GameConfig.FILE_SEPARATOR
+				+ "back" + GameConfig.FILE_SEPARATOR
+				+ stageImages.getStage(gameData.getStage()).getTitle()));
 	}
 
 	private ValueGrid onSetModeOne = new ValueGrid() {
@@ -277,8 +277,8 @@ public class DeckScreen implements Screen {
 			// Textures are cached by card cost, not by card id, so the cost must lie in [0,
 			// cardDatabase.getCount()) and cards sharing a cost show the first image loaded.
 			if (cardTextures[cost] == null) {
-				cardTextures[cost] = new Texture(Gdx.files.internal("img" + Constants.FILE_SEPARATOR
-						+ "card" + Constants.FILE_SEPARATOR
+				cardTextures[cost] = new Texture(Gdx.files.internal("img" + GameConfig.FILE_SEPARATOR
+						+ "card" + GameConfig.FILE_SEPARATOR
 						+ card.getImageName()));
 			}
 			cardWidgets[j].setCardWithTexture(card, cardTextures[cost]);

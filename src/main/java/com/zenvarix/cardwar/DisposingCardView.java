@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
  * Disposes itself when it is removed from its parent.
  */
 public class DisposingCardView extends CardWidget {
-	public DisposingCardView(BitmapFont font, BitmapFont font2, LocalizedStrings texts) {
+	public DisposingCardView(BitmapFont font, BitmapFont font2, TextResources texts) {
 		super(font, font2, texts);
 	}
 

@@ -119,17 +119,17 @@ public class Effect implements Serializable,Cloneable {
         mana.add(mp);
     }
     /**
-     * Uses matches on the current target. checkTargetAll uses matchesAll on the same rules, and
-     * checkTargetOriginal uses matchesAll on originalTarget.
+     * Uses matches on the current target. checkTargetAll uses canAffect on the same rules, and
+     * checkTargetOriginal uses canAffect on originalTarget.
      */
     public boolean checkTarget(BattleCard c){
         return target.matches(c);
     }
     public boolean checkTargetAll(BattleCard c){
-        return target.matchesAll(c);
+        return target.canAffect(c);
     }
     public boolean checkTargetOriginal(BattleCard c){
-        return originalTarget.matchesAll(c);
+        return originalTarget.canAffect(c);
     }
     @Override
     public Effect clone(){
@@ -271,10 +271,10 @@ public class Effect implements Serializable,Cloneable {
         return targetDimension;
     }
     public int getTargetMaxCost(){
-        return target.getMaxCost();
+        return target.getMaxRating();
     }
     public int getTargetMinCost(){
-        return target.getMinCost();
+        return target.getMinRating();
     }
     public int getTargetPlayer(){
         return targetPlayerSum;
@@ -475,7 +475,7 @@ public class Effect implements Serializable,Cloneable {
      }
     
     public boolean isTargetAtking(){
-        return target.isAtking();
+        return target.isRequireDefense();
     }
     
     public boolean isTargetCardSumAll(){
@@ -495,51 +495,51 @@ public class Effect implements Serializable,Cloneable {
     }
     
     public boolean isTargetColorBlack(){
-        return target.isColorBlack();
+        return target.isAllowedKind4();
     }
     
     public boolean isTargetColorBlue(){
-        return target.isColorBlue();
+        return target.isAllowedKind3();
     }
     
     public boolean isTargetColorExepBlack(){
-        return target.isColorExepBlack();
+        return target.isDeniedKind4();
     }
     
     public boolean isTargetColorExepBlue(){
-        return target.isColorExepBlue();
+        return target.isDeniedKind3();
     }
     
     public boolean isTargetColorExepGreen(){
-        return target.isColorExepGreen();
+        return target.isDeniedKind1();
     }
     
     public boolean isTargetColorExepNon(){
-        return target.isColorExepNon();
+        return target.isDeniedKind5();
     }
     
     public boolean isTargetColorExepRed(){
-        return target.isColorExepRed();
+        return target.isDeniedKind0();
     }
     
     public boolean isTargetColorExepWhite(){
-        return target.isColorExepWhite();
+        return target.isDeniedKind2();
     }
     
     public boolean isTargetColorGreen(){
-        return target.isColorGreen();
+        return target.isAllowedKind1();
     }
     
     public boolean isTargetColorNon(){
-        return target.isColorNon();
+        return target.isAllowedKind5();
     }
     
     public boolean isTargetColorRed(){
-        return target.isColorRed();
+        return target.isAllowedKind0();
     }
     
     public boolean isTargetColorWhite(){
-        return target.isColorWhite();
+        return target.isAllowedKind2();
     }
     public boolean isTargetDimensionField(){
         return targetDimension[0];
@@ -593,39 +593,39 @@ public class Effect implements Serializable,Cloneable {
     }
     
     public boolean isTargetTap(){
-        return target.isTap();
+        return target.isRequireEngaged();
     }
     
     public boolean isTargetTypeArmur(){
-        return target.isTypeArmur();
+        return target.isAllowedFlag4();
     }
     public boolean isTargetTypeCommand(){
-        return target.isTypeCommand();
+        return target.isAllowedFlag1();
     }
     
     public boolean isTargetTypeExepArmur(){
-        return target.isTypeExepArmur();
+        return target.isDeniedFlag4();
     }
     public boolean isTargetTypeExepCommand(){
-       return target.isTypeExepCommand();
+       return target.isDeniedFlag1();
     }
     public boolean isTargetTypeExepLand(){
-        return target.isTypeExepLand();
+        return target.isDeniedFlag0();
     }
     public boolean isTargetTypeExepMeka(){
-        return target.isTypeExepMeka();
+        return target.isDeniedFlag2();
     }
     public boolean isTargetTypeExepShip(){
-       return target.isTypeExepShip();
+       return target.isDeniedFlag3();
     }
     public boolean isTargetTypeLand(){
-        return target.isTypeLand();
+        return target.isAllowedFlag0();
     }
     public boolean isTargetTypeMeka(){
-        return target.isTypeMeka();
+        return target.isAllowedFlag2();
     }
     public boolean isTargetTypeShip(){
-       return target.isTypeShip();
+       return target.isAllowedFlag3();
     }
 
     /**
@@ -977,10 +977,10 @@ public class Effect implements Serializable,Cloneable {
     }
    
     public void setTargetAtking(){
-        target.setAtking();
+        target.requireDefense();
     }
     public void setTargetAtking(boolean b){
-        target.setAtking(b);
+        target.setRequireDefense(b);
     }
     
     /**
@@ -1005,80 +1005,80 @@ public class Effect implements Serializable,Cloneable {
         targetSum = 0;
     }
     public void setTargetColorBlack(){
-        target.setColorBlack();
+        target.allowKind4();
     }
     public void setTargetColorBlack(boolean b){
-        target.setColorBlack(b);
+        target.setAllowKind4(b);
     }
     public void setTargetColorBlackOnly(){
-        target.setColorBlackOnly();
+        target.onlyKind4();
     }
     public void setTargetColorBlue(){
-        target.setColorBlue();
+        target.allowKind3();
     }
     public void setTargetColorBlue(boolean b){
-        target.setColorBlue(b);
+        target.setAllowKind3(b);
     }
     
     public void setTargetColorBlueOnly(){
-        target.setColorBlueOnly();
+        target.onlyKind3();
     }
     
     public void setTargetColorExepBlack(){
-        target.setColorExepBlack();
+        target.denyKind4();
     }
     public void setTargetColorExepBlue(){
-        target.setColorExepBlue();
+        target.denyKind3();
     }
     public void setTargetColorExepGreen(){
-        target.setColorExepGreen();
+        target.denyKind1();
     }
     public void setTargetColorExepNon(){
-        target.setColorExepNon();
+        target.denyKind5();
     }
     public void setTargetColorExepRed(){
-        target.setColorExepRed();
+        target.denyKind0();
     }
     public void setTargetColorExepWhite(){
-        target.setColorExepWhite();
+        target.denyKind2();
     }
     public void setTargetColorGreen(){
-        target.setColorGreen();
+        target.allowKind1();
     }
     public void setTargetColorGreen(boolean b){
-        target.setColorGreen(b);
+        target.setAllowKind1(b);
     }
     public void setTargetColorGreenOnly(){
-        target.setColorGreenOnly();
+        target.onlyKind1();
     }
     public void setTargetColorNon(){
-        target.setColorNon();
+        target.allowKind5();
     }
     public void setTargetColorNon(boolean b){
-        target.setColorNon(b);
+        target.setAllowKind5(b);
     }
 
     public void setTargetColorNonOnly(){
-        target.setColorNonOnly();
+        target.onlyKind5();
     }
     public void setTargetColorRed(){
-        target.setColorRed();
+        target.allowKind0();
     }
     public void setTargetColorRed(boolean b){
-        target.setColorRed(b);
+        target.setAllowKind0(b);
     }
     public void setTargetColorRedOnly(){
-        target.setColorRedOnly();
+        target.onlyKind0();
     }
     public void setTargetColorWhite(){
-        target.setColorWhite();
+        target.allowKind2();
     }
     public void setTargetColorWhite(boolean b){
-        target.setColorWhite(b);
+        target.setAllowKind2(b);
     }
     
     public void setTargetColorWhiteOnly(){
-        target.setColorWhiteOnly();
+        target.onlyKind2();
     }
     public void setTargetDimensionField(){
         targetDimension[0] = true;
@@ -1145,10 +1145,10 @@ public class Effect implements Serializable,Cloneable {
     }
 
     public void setTargetMaxCost(int i){
-        target.setMaxCost(i);
+        target.setMaxRating(i);
     }
     public void setTargetMinCost(int i){
-        target.setMinCost(i);
+        target.setMinRating(i);
     }
     /**
      * Raw setter for the player code. Recognised values are 0 you, -1 all, -2 select, -3 follow,
@@ -1182,10 +1182,10 @@ public class Effect implements Serializable,Cloneable {
     }
     
     public void setTargetTap(){
-        target.setTap();
+        target.requireEngaged();
     }
     public void setTargetTap(boolean b){
-        target.setTap(b);
+        target.setRequireEngaged(b);
     }
     
     /**
@@ -1209,51 +1209,51 @@ public class Effect implements Serializable,Cloneable {
     }
     public void setTargetTypeArmur(){
         
-        target.setTypeArmur();
+        target.allowFlag4();
     }
     public void setTargetTypeArmur(boolean b){
-        target.setTypeArmur(b);
+        target.setAllowFlag4(b);
     }
     public void setTargetTypeCommand(){
         
-        target.setTypeCommand();
+        target.allowFlag1();
     }
     public void setTargetTypeCommand(boolean b){
-        target.setTypeCommand(b);
+        target.setAllowFlag1(b);
     }
     
     public void setTargetTypeExepArmur(){
-        target.setTypeExepArmur();
+        target.restrictDeniedFlag4();
     }
     public void setTargetTypeExepCommand(){
-        target.setTypeExepCommand();
+        target.restrictDeniedFlag1();
     }
     public void setTargetTypeExepLand(){
-        target.setTypeExepLand();
+        target.restrictDeniedFlag0();
     }
     public void setTargetTypeExepMeka(){
-        target.setTypeExepMeka();
+        target.restrictDeniedFlag2();
     }
     public void setTargetTypeExepShip(){
-        target.setTypeExepShip();
+        target.restrictDeniedFlag3();
     }
     public void setTargetTypeLand(){
-        target.setTypeLand();
+        target.allowFlag0();
     }
     public void setTargetTypeLand(boolean b){
-        target.setTypeLand(b);
+        target.setAllowFlag0(b);
     }
     public void setTargetTypeMeka(){
-        target.setTypeMeka();
+        target.allowFlag2();
     }
     public void setTargetTypeMeka(boolean b){
-        target.setTypeMeka(b);
+        target.setAllowFlag2(b);
     }
     public void setTargetTypeShip(){
-        target.setTypeShip();
+        target.allowFlag3();
     }
     public void setTargetTypeShip(boolean b){
-        target.setTypeShip(b);
+        target.setAllowFlag3(b);
     }
     
     

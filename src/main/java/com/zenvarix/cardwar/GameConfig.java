@@ -7,6 +7,7 @@ public class GameConfig {
 	 * Platform separator, used to build the skin asset path.
 	 */
 	static final String FILE_SEPARATOR = System.getProperty("file.separator");
+	static final String fontPath = "fnt" + FILE_SEPARATOR + "ipaexg.ttf";
 	static final float[] WEIGHTS = {0.3f, 0.1f, 0};
 	static String group = "G";
 	static Color colorLight = new Color(0.58f, 0.58f, 0.39f, 1),

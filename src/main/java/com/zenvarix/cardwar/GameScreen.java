@@ -12,7 +12,7 @@ import com.badlogic.gdx.utils.viewport.FitViewport;
 
 public class GameScreen implements Screen
 {
-  public GameScreen(LanguageSettings destinationScreen, GameData gameData)
+  public GameScreen(CardWarGame destinationScreen, GameData gameData)
   {
     this.game = destinationScreen;
     this.gameData = gameData;
@@ -42,7 +42,7 @@ public class GameScreen implements Screen
     FreeTypeFontGenerator.FreeTypeFontParameter textParameters
       = new FreeTypeFontGenerator.FreeTypeFontParameter();
     // Appending the message text gives every character it uses a glyph in the generated font.
-    textParameters.characters += this.messages.formatText;
+    textParameters.characters += this.messages.loading;
     textParameters.size = 30;
     BitmapFont smallFont = fontGenerator.generateFont(textParameters);
     // The generated font stays usable after its generator is disposed.
@@ -65,15 +65,15 @@ public class GameScreen implements Screen
   @Override
   public void render(float delta) 
   {
-    statusLabel.setText(messages.formatText);
+    statusLabel.setText(messages.loading);
 
     ui.act(delta);
     ui.draw();
 
-    // elapsed counts render calls, not seconds. loadFonts runs from the third call on, and on
+    // elapsed counts render calls, not seconds. initFonts runs from the third call on, and on
     // every call after that, because elapsed stops growing.
     if (elapsed > 1) {
-      this.game.loadFonts();
+      this.game.initFonts();
     }
     else {
       elapsed++;
@@ -105,7 +105,7 @@ public class GameScreen implements Screen
   {
   }
 
-  private LanguageSettings game;
+  private CardWarGame game;
   private GameData gameData;
   private Stage ui;
   private FitViewport viewport;

@@ -319,9 +319,9 @@ public class MatchManager
 		}
 		
 		colorTexture = new Texture(Gdx.files.internal("img"
-				+ Constants.FILE_SEPARATOR + "chara.png"));
+				+ GameConfig.FILE_SEPARATOR + "chara.png"));
 		Pixmap pm = new Pixmap(Gdx.files.internal("img"
-				+ Constants.FILE_SEPARATOR + "chara.png"));
+				+ GameConfig.FILE_SEPARATOR + "chara.png"));
 		// Paints 80% opaque black over the whole image to make the dimmed copy.
 		pm.setColor(new Color(0f, 0f, 0f, 0.8f));
 		pm.fillRectangle(0, 0, pm.getWidth(), pm.getHeight());

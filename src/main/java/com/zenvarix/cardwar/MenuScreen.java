@@ -110,7 +110,7 @@ public class MenuScreen implements Screen {
         }
     };
 
-    private LanguageSettings game;
+    private CardWarGame game;
     private GameData gameData;
     private Callback[] soundEffects;
     private boolean[] soundFlags;
@@ -128,7 +128,7 @@ public class MenuScreen implements Screen {
     private Table rootTable;
     private BitmapFont font;
 
-    public MenuScreen(LanguageSettings game, GameData gameData, Callback[] callbackArr, boolean[] zArr) {
+    public MenuScreen(CardWarGame game, GameData gameData, Callback[] callbackArr, boolean[] zArr) {
         this.game = game;
         // Shared state comes from game.gameData rather than from the gameData argument.
         this.gameData = game.gameData;
@@ -238,7 +238,7 @@ public class MenuScreen implements Screen {
                 session.setGameData(MenuScreen.this.gameData);
                 MenuScreen.this.game.enterSession(session);
             }
-        }.buildLoadRows(this.rootTable, this.gameData, this.game.listFont, this.screenWidth);
+        }.buildLoadRows(this.rootTable, this.gameData, this.game.buttonFont, this.screenWidth);
     }
 
     private void buildMainMenu(final ValueGrid valueGrid, final ValueGrid valueGrid2, final ValueGrid valueGrid3, final ValueGrid valueGrid4) {
@@ -254,7 +254,7 @@ public class MenuScreen implements Screen {
         for (int i = 0; i < size; i++) {
             labels[i] = (String) linkedList.get(i);
         }
-        ChoiceTable choiceTable = new ChoiceTable(labels, this.game.loadFonts) {
+        ChoiceTable choiceTable = new ChoiceTable(labels, this.game.menuFont) {
             @Override
             protected void onChoose(int index) {
                 ValueGrid action;
@@ -264,7 +264,7 @@ public class MenuScreen implements Screen {
                     action = valueGrid2;
                 } else {
                     if (labels[index].equals(MenuScreen.this.text.gdpr) && MenuScreen.this.soundEffects[2] != null) {
-                        MenuScreen.this.soundEffects[2].invoke();
+                        MenuScreen.this.soundEffects[2].onComplete();
                     }
                     return;
                 }
@@ -274,7 +274,7 @@ public class MenuScreen implements Screen {
         // The toggle is offered only when both callbacks 3 and 4 are present.
         if (!(this.soundEffects[3] == null || this.soundEffects[4] == null)) {
             TextResources textResources = this.text;
-            choiceTable.addOption(new ToggleButton2(textResources.loadingAd, textResources.removeAd, this.game.loadFonts, this.soundFlags) {
+            choiceTable.addOption(new ToggleButton2(textResources.loadingAd, textResources.removeAd, this.game.menuFont, this.soundFlags) {
                 @Override
                 protected void onToggle() {
                     valueGrid3.reset();
@@ -283,7 +283,7 @@ public class MenuScreen implements Screen {
         }
         this.rootTable.add((Actor) choiceTable).expand();
         this.rootTable.row();
-        IndexedButton indexedButton = new IndexedButton(this.text.back, this.game.loadFonts);
+        IndexedButton indexedButton = new IndexedButton(this.text.back, this.game.menuFont);
         indexedButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -345,13 +345,13 @@ public class MenuScreen implements Screen {
         highlightLabel.setText(this.text.removeAdDescription("1"));
         this.rootTable.add((Actor) highlightLabel).width(((float) this.screenWidth) * 0.8f).center();
         this.rootTable.row();
-        ChoiceTable choiceTable = new ChoiceTable(new String[]{this.text.yes, this.text.no}, this.game.listFont) {
+        ChoiceTable choiceTable = new ChoiceTable(new String[]{this.text.yes, this.text.no}, this.game.buttonFont) {
             @Override
             protected void onChoose(int index) {
                 // Only the first choice (yes) runs callback 3; both choices then return to the
                 // previous page.
                 if (index == 0 && MenuScreen.this.soundEffects[3] != null) {
-                    MenuScreen.this.soundEffects[3].invoke();
+                    MenuScreen.this.soundEffects[3].onComplete();
                 }
                 valueGrid.reset();
             }
@@ -362,7 +362,7 @@ public class MenuScreen implements Screen {
     private void buildDeckSelect(final ValueGrid valueGrid, final ValueGrid valueGrid2) {
         // The descriptions are indexed like the names, so there must be at least one description
         // per deck name.
-        final String[] descriptions = this.game.deckTable.getDescriptions();
+        final String[] descriptions = this.game.deckTable.getTitles();
         final HighlightLabel highlightLabel = new HighlightLabel(this.game.mediumFont);
         highlightLabel.setText(this.text.descTitle);
         // 10 is Align.top | Align.left.
@@ -371,7 +371,7 @@ public class MenuScreen implements Screen {
         // Integer arithmetic is used: a width of 600 gives 480.
         this.rootTable.add((Actor) highlightLabel).width((float) (this.screenWidth * 8 / 10)).height(140.0f).pad(4.0f);
         this.rootTable.row();
-        OptionGrid optionGrid = new OptionGrid(this.game.deckTable.getNames(), this.game.listFont) {
+        OptionGrid optionGrid = new OptionGrid(this.game.deckTable.getNames(), this.game.buttonFont) {
             @Override
             protected void onToggleChanged(int buttonIndex) {
                 highlightLabel.setText(descriptions[buttonIndex]);
@@ -380,7 +380,7 @@ public class MenuScreen implements Screen {
             @Override
             protected void onButtonClicked(int buttonIndex) {
                 MenuScreen.this.clickSound.play();
-                MenuScreen.this.gameData.setDeck(MenuScreen.this.game.deckTable.getDeck(buttonIndex));
+                MenuScreen.this.gameData.setDeck(MenuScreen.this.game.deckTable.buildDeck(buttonIndex));
                 valueGrid.reset();
             }
         };
@@ -393,7 +393,7 @@ public class MenuScreen implements Screen {
         }
         this.rootTable.add((Actor) optionGrid).minSize(64.0f).expand().center();
         this.rootTable.row();
-        IndexedButton indexedButton = new IndexedButton(this.text.back, this.game.listFont);
+        IndexedButton indexedButton = new IndexedButton(this.text.back, this.game.buttonFont);
         indexedButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -412,7 +412,7 @@ public class MenuScreen implements Screen {
         this.rootTable.row();
         // Option order sets the branch below: 0 start, 1 continueLabel, 2 tutorial. Any other
         // index does nothing.
-        OptionGrid optionGrid = new OptionGrid(new String[]{this.text.start, this.text.continueLabel, this.text.tutorial}, this.game.loadFonts) {
+        OptionGrid optionGrid = new OptionGrid(new String[]{this.text.start, this.text.continueLabel, this.text.tutorial}, this.game.menuFont) {
             @Override
             public void onButtonClicked(int index) {
                 MenuScreen.this.clickSound.play();
@@ -431,7 +431,7 @@ public class MenuScreen implements Screen {
         };
         this.rootTable.add((Actor) optionGrid).center().expand();
         this.rootTable.row();
-        IndexedButton indexedButton = new IndexedButton(this.text.menu, this.game.loadFonts);
+        IndexedButton indexedButton = new IndexedButton(this.text.menu, this.game.menuFont);
         indexedButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -487,7 +487,7 @@ public class MenuScreen implements Screen {
         this.batch.end();
         // Callback 4 runs on every frame while soundFlags[0] is true.
         if (!(this.soundEffects[4] == null || !this.soundFlags[0])) {
-            this.soundEffects[4].invoke();
+            this.soundEffects[4].onComplete();
         }
         // Actions run before drawing so the frame shows their updated state.
         this.stage.act(f);

@@ -23,7 +23,7 @@ public class Opponent implements Serializable {
 	private Rectangle illst; // イラスト
 	private boolean cpu;//CPU操作ならtrue
 
-	private DrawRule getCard;
+	private RuleSet getCard;
 	private int cardCommon[];
 	private int cardUncommon[];
 	private int cardRare[];
@@ -49,7 +49,7 @@ public class Opponent implements Serializable {
 		setIllstRect(5, 3);
 		cpu = true;
 		setFlagGetCard(false);
-		setGetCard(new DrawRule());
+		setGetCard(new RuleSet());
 		mustTarget = new LinkedList<Integer>();
 	}
 
@@ -148,7 +148,7 @@ public class Opponent implements Serializable {
 	/**
 	 * Returns the DrawRule held in the getCard field.
 	 */
-	public DrawRule getRmCard() {
+	public RuleSet getRmCard() {
 		return getCard;
 	}
 
@@ -216,7 +216,7 @@ public class Opponent implements Serializable {
 		this.flagGetCard = flagGetCard;
 	}
 
-	public void setGetCard(DrawRule getCard) {
+	public void setGetCard(RuleSet getCard) {
 		this.getCard = getCard;
 	}
 

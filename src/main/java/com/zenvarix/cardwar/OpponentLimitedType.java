@@ -1587,7 +1587,7 @@ public class OpponentLimitedType {
 					if(aliveCard.canMergeWith(enemy_field.get(i))){
 						// Same scan as card 160's low ride, but the kill test is canKillWith with
 						// the arguments 2 and 0.
-						if(aliveCard.canKillWith(enemy_field.get(i), 2, 0)){
+						if(aliveCard.canKill(enemy_field.get(i), 2, 0)){
 							continue;
 						}
 						enemy_count += 1;
@@ -2852,7 +2852,7 @@ public class OpponentLimitedType {
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				
 				Effect ef = (Effect) aliveCard.getCard().getStrikeEffects().get(0);
-				int lenght = ef.getTargetType().getRange();
+				int lenght = ef.getTargetType().getMaxAttack();
 				int pfield = enemy.getFieldCards().size();
 				int pf = 0;
 				for(int i = 0 ; i < pfield ; i++){
@@ -2870,7 +2870,7 @@ public class OpponentLimitedType {
 				
 				Effect ef = (Effect) aliveCard.getCard().getStrikeEffects().get(0);
 				
-				int lenght = ef.getTargetType().getRange();
+				int lenght = ef.getTargetType().getMaxAttack();
 				int pfield = enemy.getFieldCards().size();
 				int pf = 0;
 				for(int i = 0 ; i < pfield ; i++){

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Sends game data as a form POST. onFailure and onResponse throw unless a subclass overrides them.
+ * Sends game data as a form POST. onError and onSuccess do nothing unless a subclass overrides them.
  */
 public class SaveDataRequest
 {
@@ -21,14 +21,13 @@ public class SaveDataRequest
 	String note;
 	GameData gameData;
 
-	protected void onFailure()
+	protected void onError()
 	{
-		throw new NullPointerException();
 	}
 
-	public void send()
+	public void execute()
 	{
-		Gson gson = new GsonBuilder().c().create();
+		Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
 		// The JSON records mode 3, and the object is left in mode 4. If toJson throws, the mode
 		// stays at 3.
 		gameData.setActivityMode(serializingMode);
@@ -41,7 +40,7 @@ public class SaveDataRequest
 		map.put("DATA", data);
 		Net.HttpRequest httpPost = new Net.HttpRequest(
 				Net.HttpMethods.POST);
-		httpPost.setUrl("https://cardgame.example/game/save/test.cgi");
+		httpPost.setUrl(System.getProperty("cardwar.save.url", "https://cardgame.example/game/save/test.cgi"));
 		
 		//10秒後に反応が無ければオフライン。
 		httpPost.setTimeOut(10000);
@@ -62,23 +61,22 @@ public class SaveDataRequest
 			@Override
 			public void failed(Throwable t)
 			{
-				onFailure();
+				onError();
 			}
 
 			@Override
 			public void handleHttpResponse(Net.HttpResponse res)
 			{
 				String response = res.getResultAsString();
-				onResponse(response);
+				onSuccess(response);
 			}
 
 		});
 
 	}
 
-	protected void onResponse(String response)
+	protected void onSuccess(String response)
 	{
-		throw new NullPointerException();
 	}
 
 	SaveDataRequest(String requestType, String password, GameData gameData,

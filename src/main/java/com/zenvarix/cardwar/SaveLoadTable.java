@@ -25,7 +25,7 @@ public class SaveLoadTable {
 
 	TextResources texts;
 
-	public SaveLoadTable(LanguageSettings language) {
+	public SaveLoadTable(CardWarGame language) {
 		texts = new TextResources(language);
 	}
 
@@ -183,7 +183,7 @@ public class SaveLoadTable {
 	public void buildLoadRows(Table table, final GameData data, final BitmapFont font,
 			int buttonWidth) {
 		HighlightLabel lbl = new HighlightLabel(font);
-		lbl.setText(texts.descSave);
+		lbl.setText(texts.descLoad);
 		lbl.setWrap(true);
 		table.add(lbl).top().left().expand().width(0.5f * buttonWidth).pad(2);
 		table.row();

@@ -102,7 +102,7 @@ public class SelectionTable extends Table {
 
 		this.setBackground(new SpriteDrawable(new Sprite(blackTexture)));
 		this.horizontal = horizontal;
-		LocalizedStrings s = new LocalizedStrings(model);
+		TextResources s = new TextResources(model);
 		// Phase order here defines the index used by updateHighlight: 0 is start, 8 is end.
 		addLabels(new String[] { s.phaseStart, s.phaseMain1, s.phaseAttack,
 				s.phaseSup1, s.phaseDefense, s.phaseBattle, s.phaseMain2,

@@ -12,12 +12,12 @@ public class SoundEffect
     this.gameData = gameData;
   }
 
-  public void dispose()
+  public void release()
   {
     if (sound != null)
     {
       sound.dispose();
-      // Setting the field to null makes a second dispose or a later play do nothing.
+      // Setting the field to null makes a second release or a later play do nothing.
       sound = null;
     }
   }

@@ -40,7 +40,7 @@ public StackEffect(BattleCard card){
 	setEffect(new LinkedList<>());
 	// Replaces the empty list set just above. init() must run after this, because every target
 	// array takes its length from this list.
-	setEffect(card.getCard().getCastEffects());
+	setEffect(card.getCard().getStartEffects());
 	init();
 
 	int p;//已设置X，且来源为符号

@@ -476,7 +476,7 @@ public class TextResources {
 	 * Takes the language and country from the settings object and delegates to the two-string
 	 * constructor.
 	 */
-	public TextResources(LanguageSettings settings) {
+	public TextResources(CardWarGame settings) {
 		this(settings.dataDir, settings.dataFile);
 	}
 	
@@ -1131,7 +1131,7 @@ public class TextResources {
 		// makes typeNames[4] throw ArrayIndexOutOfBoundsException for any card whose flag 4 is
 		// set.
 		for(int typeCount=0;typeCount<4;typeCount++) {
-			if(landCard.getFlag(typeCount)) {
+			if(landCard.hasFlag(typeCount)) {
 				// The period separator comes from the bundle, so its character depends on the
 				// loaded language.
 				landType += typeNames[typeCount]+ period; 

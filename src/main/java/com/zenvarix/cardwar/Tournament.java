@@ -13,7 +13,7 @@ public class Tournament {
     private int poolSize;
     private int stageCount;
     private int timeLimit;
-    private LinkedList<DrawRule> events = new LinkedList<DrawRule>();
+    private LinkedList<RuleSet> events = new LinkedList<RuleSet>();
 
     /**
      * Create a new tournament with default stage settings.
@@ -45,7 +45,7 @@ public class Tournament {
      * Register a draw rule for the tournament.
      */
 
-    public void addEvent(DrawRule drawRule) {
+    public void addEvent(RuleSet drawRule) {
         events.add(drawRule);
     }
 
@@ -80,7 +80,7 @@ public class Tournament {
         return timeLimit;
     }
 
-    public LinkedList<DrawRule> getEvents() {
+    public LinkedList<RuleSet> getEvents() {
         return events;
     }
 

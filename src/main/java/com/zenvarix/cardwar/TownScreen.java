@@ -118,7 +118,7 @@ public class TownScreen implements Screen {
 
     private CardDetailPanel cardDetail;
 
-    private LinkedList<DrawRule> purchasedOffers;
+    private LinkedList<RuleSet> purchasedOffers;
     /**
      * Parallel to starterCards, one copy count per starter.
      */
@@ -300,9 +300,9 @@ public class TownScreen implements Screen {
             extraFilterFlags[i] = true;
         }
 
-        cardDetail = new CardDetailPanel(game, game.menuFont, game.markupFont20);
+        cardDetail = new CardDetailPanel(game, game.buttonFont, game.markupFont20);
 
-        purchasedOffers = new LinkedList<DrawRule>();
+        purchasedOffers = new LinkedList<RuleSet>();
 
         starterCardCounts = new int[] {0, 0, 0, 0, 0};
         // Gold resets only when this screen is constructed. Later rebuilds keep the current
@@ -315,7 +315,7 @@ public class TownScreen implements Screen {
                 new Texture(Gdx.files.internal(
                         "img" + GameConfig.FILE_SEPARATOR
                                 + "back" + GameConfig.FILE_SEPARATOR
-                                + backgroundPicker.getStage(gd.getStage()).getBackgroundImage()));
+                                + backgroundPicker.getStage(gd.getStage()).getTitle()));
     }
 
     // 引いたカードからデッキに入れるカードを選ぶ画面
@@ -352,7 +352,7 @@ public class TownScreen implements Screen {
         });
         label.setWrap(true);
         headerRow.add(label).width(viewWidth / 2).expandX();
-        OptionGrid optionGrid2 = new OptionGrid(new String[] {strings.filter, strings.ok}, game.menuFont) {
+        OptionGrid optionGrid2 = new OptionGrid(new String[] {strings.filter, strings.ok}, game.buttonFont) {
             @Override
             protected void onButtonClicked(int index) {
                 switch (index) {
@@ -430,7 +430,7 @@ public class TownScreen implements Screen {
                     if (viewWidth < viewHeight) {
                         sidePanel.row();
                     }
-                    OptionGrid optionGrid = new OptionGrid(new String[] {strings.confirm, strings.cancel}, game.menuFont) {
+                    OptionGrid optionGrid = new OptionGrid(new String[] {strings.yes, strings.cancel}, game.buttonFont) {
                         @Override
                         protected void onButtonClicked(int index) {
                             switch (index) {
@@ -456,7 +456,7 @@ public class TownScreen implements Screen {
                     };
                     optionGrid.layoutFlat();
                     sidePanel.add(optionGrid);
-                    label.setText(strings.addCardPrompt);
+                    label.setText(strings.descDeck3);
                 };
             });
             cardWidgets[i].setSlot(i, 0);
@@ -513,12 +513,12 @@ public class TownScreen implements Screen {
                 sidePanel.add(cardDetail).center().pad(2);
                 cardDetail.showCard(chosen);
                 cardDetail.setVisible(true);
-                label.setText(strings.removeCardPrompt);
+                label.setText(strings.descDeck2);
                 if (viewWidth < viewHeight) {
                     sidePanel.row();
                 }
                 OptionGrid optionGrid =
-                        new OptionGrid(new String[] {strings.confirm, strings.cancel}, game.menuFont) {
+                        new OptionGrid(new String[] {strings.yes, strings.cancel}, game.buttonFont) {
                     @Override
                     protected void onButtonClicked(int index) {
                         sidePanel.clear();
@@ -589,7 +589,7 @@ public class TownScreen implements Screen {
         });
         infoLabel.setWrap(true);
         headerRow.add(infoLabel).width(viewWidth / 2).expandX();
-        OptionGrid optionGrid2 = new OptionGrid(new String[] {strings.back, strings.ok}, game.menuFont) {
+        OptionGrid optionGrid2 = new OptionGrid(new String[] {strings.back, strings.ok}, game.buttonFont) {
             @Override
             protected void onButtonClicked(int idx) {
                 switch (idx) {
@@ -639,12 +639,12 @@ public class TownScreen implements Screen {
         for (int i = 0; i < count; ++i) {
             labels[i] = starterCards[i].getName();
         }
-        OptionGrid optionGridMiddle = new OptionGrid(labels, game.menuFont, 2) {
+        OptionGrid optionGridMiddle = new OptionGrid(labels, game.buttonFont, 2) {
             @Override
             protected void onButtonClicked(final int slotIndex) {
                 Card card = starterCards[slotIndex];
                 cardDetail.showCard(card);
-                infoLabel.setText(strings.addCardPrompt);
+                infoLabel.setText(strings.descDeck3);
                 sidePanel.clear();
                 sidePanel.add(cardDetail).center().pad(2);
                 cardDetail.showCard(card);
@@ -653,7 +653,7 @@ public class TownScreen implements Screen {
                     sidePanel.row();
                 }
                 OptionGrid optionGridInner =
-                        new OptionGrid(new String[] {strings.addOne, strings.addFive, strings.addTen, strings.close}, game.menuFont) {
+                        new OptionGrid(new String[] {strings.add01, strings.add05, strings.add10, strings.cancel}, game.buttonFont) {
                     @Override
                     protected void onButtonClicked(int index) {
                         switch (index) {
@@ -719,12 +719,12 @@ public class TownScreen implements Screen {
                 sidePanel.add(cardDetail).center().pad(2);
                 cardDetail.showCard(card);
                 cardDetail.setVisible(true);
-                infoLabel.setText(strings.removeCardPrompt);
+                infoLabel.setText(strings.descDeck2);
                 if (viewWidth < viewHeight) {
                     sidePanel.row();
                 }
                 OptionGrid optionGridInner =
-                        new OptionGrid(new String[] {strings.removeOne, strings.removeFive, strings.removeTen, strings.close}, game.menuFont) {
+                        new OptionGrid(new String[] {strings.remove01, strings.remove05, strings.remove10, strings.cancel}, game.buttonFont) {
                     @Override
                     public void onButtonClicked(int index) {
                         sidePanel.clear();
@@ -810,14 +810,14 @@ public class TownScreen implements Screen {
         Table topRow = new ClearableTable();
         topPanel.add(topRow).expandX().fill();
         HighlightLabel promptLabel = new HighlightLabel(game.font20);
-        promptLabel.setText(strings.sealedDescription2(String.valueOf(startingCoins) + GameConfig.COIN_UNIT));
+        promptLabel.setText(strings.sealedDescription2(String.valueOf(startingCoins) + GameConfig.group));
         promptLabel.setWrap(true);
         promptLabel.setAlignment(Align.topLeft, Align.topLeft);
         topRow.add(promptLabel).center().width(400).height(80).expand().pad(4);
-        HighlightLabel goldLabel = new HighlightLabel(game.menuFont) {
+        HighlightLabel goldLabel = new HighlightLabel(game.buttonFont) {
             @Override
             public void reset() {
-                setText(strings.sealedGold + "\n" + String.valueOf(gold) + GameConfig.COIN_UNIT);
+                setText(strings.sealedGold + "\n" + String.valueOf(gold) + GameConfig.group);
             };
         };
         goldLabel.reset();
@@ -825,61 +825,61 @@ public class TownScreen implements Screen {
         topPanel.row();
         Table middleRow = new ClearableTable();
         topPanel.add(middleRow).expand().fill();
-        LinkedList<DrawRule> availableOffers = new LinkedList<DrawRule>();
-        DrawRule all = new DrawRule();
-        all.setTitle(strings.allColorsPackTitle);
+        LinkedList<RuleSet> availableOffers = new LinkedList<RuleSet>();
+        RuleSet all = new RuleSet();
+        all.setTitle(strings.cardsetAllAll10);
         // The all-colors pack enables every status flag and costs 10. Each single-color pack below
         // enables one status and costs 30.
         all.setFlags(true, true, true, true, true, true);
         all.setModes(true, true, true);
         all.setTimeLimit(10);
         all.setStartingCards(10);
-        all.setLabel(strings.allColorsPackLabel);
+        all.setLabel(strings.cardsetAllAll10Desc);
         availableOffers.add(all);
 
-        DrawRule listelement2 = new DrawRule();
-        listelement2.setTitle(strings.color0PackTitle);
+        RuleSet listelement2 = new RuleSet();
+        listelement2.setTitle(strings.cardsetAllRed10);
         listelement2.setFlags(true, false, false, false, false, false);
         listelement2.setModes(true, true, true);
         listelement2.setTimeLimit(30);
         listelement2.setStartingCards(10);
-        listelement2.setLabel(strings.color0PackLabel);
+        listelement2.setLabel(strings.cardsetAllRed10Desc);
         availableOffers.add(listelement2);
 
-        DrawRule listelement3 = new DrawRule();
-        listelement3.setTitle(strings.color1PackTitle);
+        RuleSet listelement3 = new RuleSet();
+        listelement3.setTitle(strings.cardsetAllWhite10);
         listelement3.setFlags(false, true, false, false, false, false);
         listelement3.setModes(true, true, true);
         listelement3.setTimeLimit(30);
         listelement3.setStartingCards(10);
-        listelement3.setLabel(strings.color1PackLabel);
+        listelement3.setLabel(strings.cardsetAllWhite10Desc);
         availableOffers.add(listelement3);
 
-        DrawRule listelement4 = new DrawRule();
-        listelement4.setTitle(strings.color2PackTitle);
+        RuleSet listelement4 = new RuleSet();
+        listelement4.setTitle(strings.cardsetAllGreen10);
         listelement4.setFlags(false, false, true, false, false, false);
         listelement4.setModes(true, true, true);
         listelement4.setTimeLimit(30);
         listelement4.setStartingCards(10);
-        listelement4.setLabel(strings.color2PackLabel);
+        listelement4.setLabel(strings.cardsetAllGreen10Desc);
         availableOffers.add(listelement4);
 
-        DrawRule listelement5 = new DrawRule();
-        listelement5.setTitle(strings.color3PackTitle);
+        RuleSet listelement5 = new RuleSet();
+        listelement5.setTitle(strings.cardsetAllBlack10);
         listelement5.setFlags(false, false, false, true, false, false);
         listelement5.setModes(true, true, true);
         listelement5.setTimeLimit(30);
         listelement5.setStartingCards(10);
-        listelement5.setLabel(strings.color3PackLabel);
+        listelement5.setLabel(strings.cardsetAllBlack10Desc);
         availableOffers.add(listelement5);
 
-        DrawRule listelement6 = new DrawRule();
-        listelement6.setTitle(strings.color4PackTitle);
+        RuleSet listelement6 = new RuleSet();
+        listelement6.setTitle(strings.cardsetAllBlue10);
         listelement6.setFlags(false, false, false, false, true, false);
         listelement6.setModes(true, true, true);
         listelement6.setTimeLimit(30);
         listelement6.setStartingCards(10);
-        listelement6.setLabel(strings.color4PackLabel);
+        listelement6.setLabel(strings.cardsetAllBlue10Desc);
         availableOffers.add(listelement6);
 
         int count = availableOffers.size();
@@ -888,9 +888,9 @@ public class TownScreen implements Screen {
             // The label is title, then price, then coin unit, so the displayed price is always the
             // charged price.
             offerLabels[i] = availableOffers.get(i).getTitle()
-                    + String.valueOf(availableOffers.get(i).getTimeLimit()) + GameConfig.COIN_UNIT;
+                    + String.valueOf(availableOffers.get(i).getTimeLimit()) + GameConfig.group;
         }
-        PagedList offerList = new PagedList(offerLabels, game.menuFont, game.menuFont) {
+        PagedList offerList = new PagedList(offerLabels, game.buttonFont, game.buttonFont) {
             @Override
             protected void onItemClick(int index) {
                 // The offer's time limit doubles as its price and is also what the label shows. A
@@ -910,7 +910,7 @@ public class TownScreen implements Screen {
                 onRefresh.reset();
             };
         };
-        offerList.setPrefix(strings.offerListHeader);
+        offerList.setPrefix(strings.buyCards);
         middleRow.add(offerList).center().expand().uniform().pad(4);
         if (viewWidth < viewHeight) {
             middleRow.row();
@@ -919,9 +919,9 @@ public class TownScreen implements Screen {
         String[] purchasedLabels = new String[size];
         for (int i = 0; i < size; ++i) {
             purchasedLabels[i] = purchasedOffers.get(i).getTitle()
-                    + String.valueOf(purchasedOffers.get(i).getTimeLimit()) + GameConfig.COIN_UNIT;
+                    + String.valueOf(purchasedOffers.get(i).getTimeLimit()) + GameConfig.group;
         }
-        PagedList purchasedList = new PagedList(purchasedLabels, game.menuFont, game.menuFont) {
+        PagedList purchasedList = new PagedList(purchasedLabels, game.buttonFont, game.buttonFont) {
             @Override
             protected void onItemClick(int index) {
                 coinSound.play();
@@ -932,13 +932,13 @@ public class TownScreen implements Screen {
                 onRefresh.reset();
             };
         };
-        purchasedList.setPrefix(strings.purchasedListHeader);
+        purchasedList.setPrefix(strings.sealedCards);
         middleRow.add(purchasedList).center().expand().uniform().pad(4);
         topPanel.row();
         Table lowerRow = new ClearableTable();
 
         topPanel.add(lowerRow).expandX().fill();
-        OptionGrid optionGrid2 = new OptionGrid(new String[] {strings.ok, strings.back}, game.menuFont) {
+        OptionGrid optionGrid2 = new OptionGrid(new String[] {strings.ok, strings.back}, game.buttonFont) {
             @Override
             protected void onButtonClicked(int index) {
                 switch (index) {
@@ -1151,7 +1151,7 @@ public class TownScreen implements Screen {
         }
         skin = new Skin(Gdx.files.internal("skin" + GameConfig.FILE_SEPARATOR + "uiskin.json"));
         CheckBox.CheckBoxStyle st1 = skin.get(CheckBox.CheckBoxStyle.class);
-        st1.font = game.menuFont;
+        st1.font = game.buttonFont;
         ClearableTable subPanel = new ClearableTable();
         subPanel.setTouchable(Touchable.enabled);
         sidePanel.add(subPanel).center();
@@ -1197,7 +1197,7 @@ public class TownScreen implements Screen {
         subPanel.row();
         Table group4 = new ClearableTable();
         subPanel.add(group4).center().pad(2);
-        Actor btnOk = new IndexedButton(strings.confirm, game.menuFont);
+        Actor btnOk = new IndexedButton(strings.yes, game.buttonFont);
         group4.add(btnOk).minWidth(82).minHeight(64);
         btnOk.addListener(new ClickListener() {
             public void clicked(InputEvent event, float x, float y) {
@@ -1212,7 +1212,7 @@ public class TownScreen implements Screen {
                 onConfirm.reset();
             };
         });
-        Actor btnCancel = new IndexedButton(strings.cancel, game.menuFont);
+        Actor btnCancel = new IndexedButton(strings.cancel, game.buttonFont);
         group4.add(btnCancel).minWidth(82).minHeight(64);
         btnCancel.addListener(new ClickListener() {
             public void clicked(InputEvent event, float x, float y) {
@@ -1375,7 +1375,7 @@ public class TownScreen implements Screen {
                 buildStageSelectView(toMainMode2, openDeckScreen, toMainMode1);
                 break;
             case 2:
-                DrawRule pendingRule = new DrawRule();
+                RuleSet pendingRule = new RuleSet();
                 int purchaseCount = purchasedOffers.size();
                 for (int i = 0; i < purchaseCount; ++i) {
                     // Each pass through mode 2 rolls every offer in purchasedOffers again and

@@ -486,7 +486,7 @@ public class TutorialScreen extends BattleScreen {
 		// value dispatches nothing.
 		stepIndex=1;
 		
-		// addFirst puts each card at the front, so before the shuffle the list runs in reverse of
+		// addFirst puts each card at the front, so the list runs in reverse of
 		// the call order. Sixteen cards are listed for player 0. The loop then adds 44 more of id
 		// 402 to reach 60, for 48 copies of 402 in all.
 		LinkedList<Card> newDeck=new LinkedList<Card>();
@@ -512,8 +512,7 @@ public class TutorialScreen extends BattleScreen {
 			newDeck.addFirst(cardLibrary.getCard(402));
 		}
 		
-		players[0].setDeck(newDeck);
-		players[0].shuffleDeck();
+		players[0].loadLibrary(newDeck);
 
 		newDeck=new LinkedList<Card>();
 		// Seventeen cards are listed for player 1, six of them with id 400. The loop below adds 43
@@ -540,9 +539,8 @@ public class TutorialScreen extends BattleScreen {
 			newDeck.addFirst(cardLibrary.getCard(400));
 		}
 		
-		players[1].setDeck(newDeck);
-		players[1].shuffleDeck();
-		players[1].setOpponentSetting(uiText.opponentSetting);
+		players[1].loadLibrary(newDeck);
+		players[1].setName(uiText.opponent);
 		
 		// The tutorial always starts with the local player as both the starting player and the
 		// active player.
@@ -572,10 +570,10 @@ public class TutorialScreen extends BattleScreen {
 			// matching card is marked selected and moves the stage on to mode 4.
 			promptCardSelection(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
+				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHand().get(index);
-						if(selectedCard.getCard().getId()==402){
+						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						if(selectedCard.getCard().getCost()==402){
 							selectedIndex=index;
 							selectedPlayer=player;
 							players[player].selectHandCard(index);
@@ -597,10 +595,10 @@ public class TutorialScreen extends BattleScreen {
 		case modeSeven:
 			promptCardSelection(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
+				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHand().get(index);
-						if(selectedCard.getCard().getId()==163){
+						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						if(selectedCard.getCard().getCost()==163){
 							selectedIndex=index;
 							selectedPlayer=player;
 							players[player].selectHandCard(index);
@@ -706,7 +704,7 @@ public class TutorialScreen extends BattleScreen {
 			modeSixAction.reset();
 			break;
 		case modeSix:
-			showResultDialog(modeSevenAction,uiText.resultTitle,textProvider.descStage9Mode6);
+			showResultDialog(modeSevenAction,uiText.phaseBattle,textProvider.descStage9Mode6);
 			break;
 		case modeSeven:
 			// Cleanup after the result dialog follows a fixed order in every stage: check the
@@ -720,10 +718,10 @@ public class TutorialScreen extends BattleScreen {
 		case modeEight:
 			promptCardSelection(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
+				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHand().get(index);
-						if(selectedCard.getCard().getId()==173){
+						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						if(selectedCard.getCard().getCost()==173){
 							selectedIndex=index;
 							selectedPlayer=player;
 							players[player].selectHandCard(index);
@@ -772,7 +770,7 @@ public class TutorialScreen extends BattleScreen {
 			modeFortySixAction.reset();
 			break;
 		case modeFortySix:
-			showResultDialog(modeFortySevenAction,uiText.resultTitle,textProvider.descStage9Mode46);
+			showResultDialog(modeFortySevenAction,uiText.phaseBattle,textProvider.descStage9Mode46);
 			break;
 		case modeFortySeven:
 			checkBoardState();
@@ -805,13 +803,13 @@ public class TutorialScreen extends BattleScreen {
 		boolean found=true;
 		boolean[] matchedCardIndex=new boolean[searchFor.length];
 		
-		LinkedList<BattleCard> boardList=players[activePlayer].getField();
+		LinkedList<BattleCard> boardList=players[activePlayer].getFieldCards();
 		for(int s0=0,size=boardList.size();s0<size;s0++){
 			// Cards that are not attacking are ignored entirely, whatever their id.
-			if(boardList.get(s0).isAttacking()){
+			if(boardList.get(s0).isDefenseMode()){
 				boolean foundInTargetID=false;
 				for(int s1=0,targetSize=searchFor.length;s1<targetSize;s1++){
-					if(boardList.get(s0).getCard().getId()==searchFor[s1]){
+					if(boardList.get(s0).getCard().getCost()==searchFor[s1]){
 						matchedCardIndex[s1]=true;
 						foundInTargetID=true;
 						break;
@@ -842,19 +840,19 @@ public class TutorialScreen extends BattleScreen {
 		// because parent is read after the loop. Only the first such card is examined.
 		boolean result=false;
 		BattleCard parent=null;
-		LinkedList<BattleCard> boardList=players[attackingPlayer].getField();
+		LinkedList<BattleCard> boardList=players[attackingPlayer].getFieldCards();
 		for(int s0=0,size=boardList.size();s0<size;s0++){
-			if(boardList.get(s0).isAttacking()){
-				if(boardList.get(s0).getCard().getId()==src){
+			if(boardList.get(s0).isDefenseMode()){
+				if(boardList.get(s0).getCard().getCost()==src){
 					parent=boardList.get(s0);
 					break;
 				}
 			}
 		}
 		
-		boardList=parent.getCombatPartners();
+		boardList=parent.getAttachedCards();
 		for(int s0=0,size=boardList.size();s0<size;s0++){
-			if(boardList.get(s0).getCard().getId()==toFind){
+			if(boardList.get(s0).getCard().getCost()==toFind){
 				result=true;
 				break;
 			}
@@ -887,7 +885,7 @@ public class TutorialScreen extends BattleScreen {
 
 		enableHandSelection(true,modeSelectAction,new ValueGrid(){
 			@Override
-			public void select(int player,int index){
+			public void onMove(int player,int index){
 				selectedPlayer=player;
 				selectedIndex=index;
 				players[player].selectHandCard(index);
@@ -897,7 +895,7 @@ public class TutorialScreen extends BattleScreen {
 		
 		enableFieldSelection(true,new ValueGrid(){
 			@Override
-			public void select(int player,int index){
+			public void onMove(int player,int index){
 				selectedIndex=index;
 				selectedPlayer=player;
 				players[player].selectFieldCard(index);
@@ -905,7 +903,7 @@ public class TutorialScreen extends BattleScreen {
 			}
 		},new ValueGrid(){
 			@Override
-			public void select(int player,int index){
+			public void onMove(int player,int index){
 				selectedPlayer=player;
 				selectedIndex=index;
 				players[player].selectFieldCard(index);
@@ -930,10 +928,10 @@ public class TutorialScreen extends BattleScreen {
 	 * isAttacking filter, so all copies take part.
 	 */
 	private void resolveCardsOfType(int cardID){
-		LinkedList<BattleCard> boardList=players[attackingPlayer].getField();
+		LinkedList<BattleCard> boardList=players[attackingPlayer].getFieldCards();
 		for(int s0=0,size=boardList.size();s0<size;s0++){
-			if(boardList.get(s0).getCard().getId()==cardID){
-				boardList.get(s0).declareAttack();
+			if(boardList.get(s0).getCard().getCost()==cardID){
+				boardList.get(s0).enableDefenseMode();
 			}
 		}
 	}
@@ -1027,22 +1025,22 @@ public class TutorialScreen extends BattleScreen {
 	 */
 	private void linkCardPair(int primaryCardID,int secondaryID){
 		BattleCard primaryCard=null;
-		LinkedList<BattleCard> boardList=players[attackingPlayer].getField();
+		LinkedList<BattleCard> boardList=players[attackingPlayer].getFieldCards();
 		for(int s0=0,size=boardList.size();s0<size;s0++){
-			if(boardList.get(s0).isAttacking()){
-				if(boardList.get(s0).getCard().getId()==primaryCardID){
+			if(boardList.get(s0).isDefenseMode()){
+				if(boardList.get(s0).getCard().getCost()==primaryCardID){
 					primaryCard=boardList.get(s0);
 					break;
 				}
 			}
 		}
 		
-		boardList=players[defendingPlayer].getField();
+		boardList=players[defendingPlayer].getFieldCards();
 		for(int s0=0,size=boardList.size();s0<size;s0++){
-			if(boardList.get(s0).canBlock()&&primaryCard!=null){
-				if(boardList.get(s0).getCard().getId()==secondaryID){
-					primaryCard.addCombatPartner(boardList.get(s0));
-					boardList.get(s0).addCombatPartner(primaryCard);
+			if(boardList.get(s0).canAttackNow()&&primaryCard!=null){
+				if(boardList.get(s0).getCard().getCost()==secondaryID){
+					primaryCard.attach(boardList.get(s0));
+					boardList.get(s0).attach(primaryCard);
 					break;
 				}
 			}
@@ -1056,15 +1054,15 @@ public class TutorialScreen extends BattleScreen {
 	 */
 	private void collectCardOfType(int cardID,ValueGrid modeSelectAction,ValueGrid cancelAction){
 		LinkedList<BattleCard> searchPool=new LinkedList<BattleCard>();
-		LinkedList<BattleCard> deckList=players[activePlayer].getHand();
+		LinkedList<BattleCard> deckList=players[activePlayer].getHandCards();
 		for(int s0=0,size=deckList.size();s0<size;s0++){
-			if(deckList.get(s0).getCard().getId()==cardID){
+			if(deckList.get(s0).getCard().getCost()==cardID){
 				searchPool.add(deckList.get(s0));
 			}
 		}
 
-		BattleCard selectedCard=players[activePlayer].chooseCard(searchPool);
-		if(selectedCard!=null){cardLog.add(selectedCard.getCard().getLogText());}
+		BattleCard selectedCard=players[activePlayer].summonBestAffordable(searchPool);
+		if(selectedCard!=null){cardLog.add(selectedCard.getCard().getStatusMessage());}
 	}
 	
 	private void simulateStage2(){
@@ -1083,10 +1081,10 @@ public class TutorialScreen extends BattleScreen {
 		case modeTwo:
 			promptCardSelection(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
+				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHand().get(index);
-						if(selectedCard.getCard().getId()==402){
+						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						if(selectedCard.getCard().getCost()==402){
 							selectedIndex=index;
 							selectedPlayer=player;
 							players[player].selectHandCard(index);
@@ -1140,7 +1138,7 @@ public class TutorialScreen extends BattleScreen {
 			modeElevenAction.reset();
 			break;
 		case modeEleven:
-			showResultDialog(modeTwelveAction,uiText.resultTitle,textProvider.format("desc_simulate_02_06",cardLibrary.getCard(0).getName(),cardLibrary.getCard(163).getName()));
+			showResultDialog(modeTwelveAction,uiText.phaseBattle,textProvider.format("desc_simulate_02_06",cardLibrary.getCard(0).getName(),cardLibrary.getCard(163).getName()));
 			break;
 		case modeTwelve:
 			checkBoardState();
@@ -1164,10 +1162,10 @@ public class TutorialScreen extends BattleScreen {
 		case modeSeventeen:
 			promptCardSelection(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
+				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHand().get(index);
-						if(selectedCard.getCard().getId()==168){
+						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						if(selectedCard.getCard().getCost()==168){
 							selectedIndex=index;
 							selectedPlayer=player;
 							players[player].selectHandCard(index);
@@ -1226,10 +1224,10 @@ public class TutorialScreen extends BattleScreen {
 		case modeOne:
 			promptCardSelection(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
+				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHand().get(index);
-						if(selectedCard.getCard().getId()==402){
+						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						if(selectedCard.getCard().getCost()==402){
 							selectedIndex=index;
 							selectedPlayer=player;
 							players[player].selectHandCard(index);
@@ -1277,7 +1275,7 @@ public class TutorialScreen extends BattleScreen {
 			modeEightAction.reset();
 			break;
 		case modeEight:
-			showResultDialog(modeNineAction,uiText.resultTitle,textProvider.descStage3Mode8);
+			showResultDialog(modeNineAction,uiText.phaseBattle,textProvider.descStage3Mode8);
 			break;
 		case modeNine:
 			checkBoardState();
@@ -1295,10 +1293,10 @@ public class TutorialScreen extends BattleScreen {
 		case modeTwelve:
 			promptCardSelection(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
+				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHand().get(index);
-						if(selectedCard.getCard().getId()==173){
+						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						if(selectedCard.getCard().getCost()==173){
 							selectedIndex=index;
 							selectedPlayer=player;
 							players[player].selectHandCard(index);
@@ -1344,8 +1342,8 @@ public class TutorialScreen extends BattleScreen {
 					:textProvider.format("desc_simulate_03_10",cardLibrary.getCard(168).getName(),cardLibrary.getCard(173).getName());
 			promptBlockers(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
-					if(localPlayer==player&&((BattleCard)players[player].getField().get(index)).getCard().getId()==173){
+				public void onMove(int player,int index){
+					if(localPlayer==player&&((BattleCard)players[player].getFieldCards().get(index)).getCard().getCost()==173){
 						modeFortyFourAction.reset();
 					}
 				}
@@ -1363,15 +1361,15 @@ public class TutorialScreen extends BattleScreen {
 			// on both sides and leaves the mode unchanged, so only a pairing with 4 can persist.
 			promptFieldCard(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
-					if(((BattleCard)players[player].getField().get(index)).getCard().getId()==4){
+				public void onMove(int player,int index){
+					if(((BattleCard)players[player].getFieldCards().get(index)).getCard().getCost()==4){
 						modeFortyThreeAction.reset();
 					}else{
-						BattleCard selectedCard=(BattleCard)players[player].getField().get(index);
-						selectedCard.clearCombatPartners();
-						int size=players[defendingPlayer].getField().size();
+						BattleCard selectedCard=(BattleCard)players[player].getFieldCards().get(index);
+						selectedCard.clearAttachments();
+						int size=players[defendingPlayer].getFieldCards().size();
 						for(int s0=0;s0<size;s0++){
-							((BattleCard)players[defendingPlayer].getField().get(s0)).removeCombatPartner(selectedCard);
+							((BattleCard)players[defendingPlayer].getFieldCards().get(s0)).detach(selectedCard);
 						}
 					}
 				}
@@ -1393,7 +1391,7 @@ public class TutorialScreen extends BattleScreen {
 			modeFortySevenAction.reset();
 			break;
 		case modeFortySeven:
-			showResultDialog(modeFortyEightAction,uiText.resultTitle,textProvider.descStage3Mode47);
+			showResultDialog(modeFortyEightAction,uiText.phaseBattle,textProvider.descStage3Mode47);
 			break;
 		case modeFortyEight:
 			checkBoardState();
@@ -1442,10 +1440,10 @@ public class TutorialScreen extends BattleScreen {
 		case modeThree:
 			promptCardSelection(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
+				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHand().get(index);
-						if(selectedCard.getCard().getId()==186){
+						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						if(selectedCard.getCard().getCost()==186){
 							selectedIndex=index;
 							selectedPlayer=player;
 							players[player].selectHandCard(index);
@@ -1465,10 +1463,10 @@ public class TutorialScreen extends BattleScreen {
 				@Override
 				public void reset(){
 					if(effectStack.get(0).getTargetCard(0)==null
-							||effectStack.get(0).getTargetCard(0).getCard().getId()!=10){
+							||effectStack.get(0).getTargetCard(0).getCard().getCost()!=10){
 						StackEffect effect=effectStack.remove(0);
 						effect.clearSelectedTarget();
-						players[activePlayer].requeueEffect(effect);
+						players[activePlayer].pushStackEffect(effect);
 					}
 				}
 			};
@@ -1481,10 +1479,10 @@ public class TutorialScreen extends BattleScreen {
 		case modeSix:
 			promptCardSelection(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
+				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHand().get(index);
-						if(selectedCard.getCard().getId()==161){
+						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						if(selectedCard.getCard().getCost()==161){
 							selectedIndex=index;
 							selectedPlayer=player;
 							players[player].selectHandCard(index);
@@ -1498,7 +1496,7 @@ public class TutorialScreen extends BattleScreen {
 			promptPlayCard(modeEightAction,modeSixAction,new ValueGrid(),modeSevenAction);
 			break;
 		case modeEight:
-			showPrompt(modeNineAction,textProvider.format("desc_simulate_04_06",cardLibrary.getCard(161).getName(),uiText.termNames[1]));
+			showPrompt(modeNineAction,textProvider.format("desc_simulate_04_06",cardLibrary.getCard(161).getName(),uiText.skillNames[1]));
 			break;
 		case modeNine:
 			showPrompt(modeTenAction,textProvider.format("desc_simulate_04_07",cardLibrary.getCard(161).getName(),cardLibrary.getCard(168).getName(),cardLibrary.getCard(173).getName()));
@@ -1533,7 +1531,7 @@ public class TutorialScreen extends BattleScreen {
 			modeFourteenAction.reset();
 			break;
 		case modeFourteen:
-			showResultDialog(modeFifteenAction,uiText.resultTitle,textProvider.descStage4Mode14);
+			showResultDialog(modeFifteenAction,uiText.phaseBattle,textProvider.descStage4Mode14);
 			break;
 		case modeFifteen:
 			checkBoardState();
@@ -1576,7 +1574,7 @@ public class TutorialScreen extends BattleScreen {
 			modeFortySixAction.reset();
 			break;
 		case modeFortySix:
-			showResultDialog(modeFortySevenAction,uiText.resultTitle,textProvider.descStage4Mode46);
+			showResultDialog(modeFortySevenAction,uiText.phaseBattle,textProvider.descStage4Mode46);
 			break;
 		case modeFortySeven:
 			checkBoardState();
@@ -1618,10 +1616,10 @@ public class TutorialScreen extends BattleScreen {
 			showPrompt(modeTwoAction,textProvider.descStage5Mode1);
 			break;
 		case modeTwo:
-			showPrompt(modeThreeAction,textProvider.format("desc_simulate_05_01",cardLibrary.getCard(2).getName(),uiText.termNames[0]));
+			showPrompt(modeThreeAction,textProvider.format("desc_simulate_05_01",cardLibrary.getCard(2).getName(),uiText.skillNames[0]));
 			break;
 		case modeThree:
-			showPrompt(modeFourAction,textProvider.format("desc_simulate_05_02",uiText.termNames[0]));
+			showPrompt(modeFourAction,textProvider.format("desc_simulate_05_02",uiText.skillNames[0]));
 			break;
 		case modeFour:
 			showPrompt(modeFiveAction,textProvider.format("desc_simulate_05_03",cardLibrary.getCard(161).getName(),cardLibrary.getCard(168).getName(),cardLibrary.getCard(173).getName()));
@@ -1657,7 +1655,7 @@ public class TutorialScreen extends BattleScreen {
 			modeNineAction.reset();
 			break;
 		case modeNine:
-			showResultDialog(modeTenAction,uiText.resultTitle,textProvider.format("desc_simulate_05_05",uiText.termNames[0]));
+			showResultDialog(modeTenAction,uiText.phaseBattle,textProvider.format("desc_simulate_05_05",uiText.skillNames[0]));
 			break;
 		case modeTen:
 			checkBoardState();
@@ -1667,7 +1665,7 @@ public class TutorialScreen extends BattleScreen {
 			modeElevenAction.reset();
 			break;
 		case modeEleven:
-			showPrompt(modeTwelveAction,textProvider.format("desc_simulate_05_06",cardLibrary.getCard(2).getName(),uiText.termNames[0],cardLibrary.getCard(168).getName()));
+			showPrompt(modeTwelveAction,textProvider.format("desc_simulate_05_06",cardLibrary.getCard(2).getName(),uiText.skillNames[0],cardLibrary.getCard(168).getName()));
 			break;
 		case modeTwelve:
 			showPrompt(modeThirteenAction,textProvider.format("desc_simulate_05_07",cardLibrary.getCard(2).getName(),cardLibrary.getCard(168).getName()));
@@ -1681,10 +1679,10 @@ public class TutorialScreen extends BattleScreen {
 		case modeFifteen:
 			promptCardSelection(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
+				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHand().get(index);
-						if(selectedCard.getCard().getId()==168){
+						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						if(selectedCard.getCard().getCost()==168){
 							selectedIndex=index;
 							selectedPlayer=player;
 							players[player].selectHandCard(index);
@@ -1737,8 +1735,8 @@ public class TutorialScreen extends BattleScreen {
 			String blockText=hasAttachedCard(0,168)?textProvider.descStage5Mode46:textProvider.format("desc_simulate_05_15",cardLibrary.getCard(168).getName());
 			promptBlockers(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
-					if(localPlayer==player&&((BattleCard)players[player].getField().get(index)).getCard().getId()==168){
+				public void onMove(int player,int index){
+					if(localPlayer==player&&((BattleCard)players[player].getFieldCards().get(index)).getCard().getCost()==168){
 						modeFortySevenAction.reset();
 					}
 				}
@@ -1756,15 +1754,15 @@ public class TutorialScreen extends BattleScreen {
 			// sides, and the mode stays at 47.
 			promptFieldCard(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
-					if(((BattleCard)players[player].getField().get(index)).getCard().getId()==0){
+				public void onMove(int player,int index){
+					if(((BattleCard)players[player].getFieldCards().get(index)).getCard().getCost()==0){
 						modeFortySixAction.reset();
 					}else{
-						BattleCard selectedCard=(BattleCard)players[player].getField().get(index);
-						selectedCard.clearCombatPartners();
-						int size=players[defendingPlayer].getField().size();
+						BattleCard selectedCard=(BattleCard)players[player].getFieldCards().get(index);
+						selectedCard.clearAttachments();
+						int size=players[defendingPlayer].getFieldCards().size();
 						for(int s0=0;s0<size;s0++){
-							((BattleCard)players[defendingPlayer].getField().get(s0)).removeCombatPartner(selectedCard);
+							((BattleCard)players[defendingPlayer].getFieldCards().get(s0)).detach(selectedCard);
 						}
 					}
 				}
@@ -1786,7 +1784,7 @@ public class TutorialScreen extends BattleScreen {
 			modeFiftyAction.reset();
 			break;
 		case modeFifty:
-			showResultDialog(modeFiftyOneAction,uiText.resultTitle,textProvider.descStage5Mode50);
+			showResultDialog(modeFiftyOneAction,uiText.phaseBattle,textProvider.descStage5Mode50);
 			break;
 		case modeFiftyOne:
 			checkBoardState();
@@ -1816,10 +1814,10 @@ public class TutorialScreen extends BattleScreen {
 			case modeOne:
 				promptCardSelection(new ValueGrid(){
 					@Override
-					public void select(int player,int index){
+					public void onMove(int player,int index){
 						if(localPlayer==player){
-							BattleCard selectedCard=(BattleCard)players[player].getHand().get(index);
-							if(selectedCard.getCard().getId()==402){
+							BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+							if(selectedCard.getCard().getCost()==402){
 								selectedIndex=index;
 								selectedPlayer=player;
 								players[player].selectHandCard(index);
@@ -1835,10 +1833,10 @@ public class TutorialScreen extends BattleScreen {
 			case modeThree:
 				promptCardSelection(new ValueGrid(){
 					@Override
-					public void select(int player,int index){
+					public void onMove(int player,int index){
 						if(localPlayer==player){
-							BattleCard selectedCard=(BattleCard)players[player].getHand().get(index);
-							if(selectedCard.getCard().getId()==171){
+							BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+							if(selectedCard.getCard().getCost()==171){
 								selectedIndex=index;
 								selectedPlayer=player;
 								players[player].selectHandCard(index);
@@ -1885,7 +1883,7 @@ public class TutorialScreen extends BattleScreen {
 				modeTenAction.reset();
 				break;
 			case modeTen:
-				showResultDialog(modeElevenAction,uiText.resultTitle,textProvider.descStage6Mode10);
+				showResultDialog(modeElevenAction,uiText.phaseBattle,textProvider.descStage6Mode10);
 				break;
 			case modeEleven:
 				checkBoardState();
@@ -1967,7 +1965,7 @@ public class TutorialScreen extends BattleScreen {
 				modeSixAction.reset();
 				break;
 			case modeSix:
-				showResultDialog(modeSevenAction,uiText.resultTitle,textProvider.descStage7Mode6);
+				showResultDialog(modeSevenAction,uiText.phaseBattle,textProvider.descStage7Mode6);
 				break;
 			case modeSeven:
 				checkBoardState();
@@ -1979,10 +1977,10 @@ public class TutorialScreen extends BattleScreen {
 			case modeEight:
 				promptCardSelection(new ValueGrid(){
 					@Override
-					public void select(int player,int index){
+					public void onMove(int player,int index){
 						if(localPlayer==player){
-							BattleCard selectedCard=(BattleCard)players[player].getHand().get(index);
-							if(selectedCard.getCard().getId()==163){
+							BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+							if(selectedCard.getCard().getCost()==163){
 								selectedIndex=index;
 								selectedPlayer=player;
 								players[player].selectHandCard(index);
@@ -2029,7 +2027,7 @@ public class TutorialScreen extends BattleScreen {
 				modeFortySixAction.reset();
 				break;
 			case modeFortySix:
-				showResultDialog(modeFortySevenAction,uiText.resultTitle,textProvider.descStage7Mode46);
+				showResultDialog(modeFortySevenAction,uiText.phaseBattle,textProvider.descStage7Mode46);
 				break;
 			case modeFortySeven:
 				checkBoardState();
@@ -2064,15 +2062,15 @@ public class TutorialScreen extends BattleScreen {
 			showPrompt(modeTwoAction,textProvider.format("desc_simulate_08_00",cardLibrary.getCard(166).getName()));
 			break;
 		case modeTwo:
-			showPrompt(modeThreeAction,textProvider.format("desc_simulate_08_01",cardLibrary.getCard(166).getName(),uiText.termNames[2]));
+			showPrompt(modeThreeAction,textProvider.format("desc_simulate_08_01",cardLibrary.getCard(166).getName(),uiText.skillNames[2]));
 			break;
 		case modeThree:
 			promptCardSelection(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
+				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHand().get(index);
-						if(selectedCard.getCard().getId()==166){
+						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						if(selectedCard.getCard().getCost()==166){
 							selectedIndex=index;
 							selectedPlayer=player;
 							players[player].selectHandCard(index);
@@ -2086,7 +2084,7 @@ public class TutorialScreen extends BattleScreen {
 			promptPlayCard(modeFiveAction,modeThreeAction,new ValueGrid(),modeFourAction);
 			break;
 		case modeFive:
-			showPrompt(modeSixAction,textProvider.format("desc_simulate_08_03",uiText.termNames[2]));
+			showPrompt(modeSixAction,textProvider.format("desc_simulate_08_03",uiText.skillNames[2]));
 			break;
 		case modeSix:
 			showPrompt(modeSevenAction,textProvider.descStage8Mode6);
@@ -2121,7 +2119,7 @@ public class TutorialScreen extends BattleScreen {
 			modeElevenAction.reset();
 			break;
 		case modeEleven:
-			showResultDialog(modeTwelveAction,uiText.resultTitle,textProvider.format("desc_simulate_08_06",uiText.termNames[2]));
+			showResultDialog(modeTwelveAction,uiText.phaseBattle,textProvider.format("desc_simulate_08_06",uiText.skillNames[2]));
 			break;
 		case modeTwelve:
 			checkBoardState();
@@ -2164,7 +2162,7 @@ public class TutorialScreen extends BattleScreen {
 			modeFortyFiveAction.reset();
 			break;
 		case modeFortyFive:
-			showResultDialog(modeFortySixAction,uiText.resultTitle,textProvider.descStage8Mode45);
+			showResultDialog(modeFortySixAction,uiText.phaseBattle,textProvider.descStage8Mode45);
 			break;
 		case modeFortySix:
 			checkBoardState();
@@ -2201,10 +2199,10 @@ public class TutorialScreen extends BattleScreen {
 		case modeTwo:
 			promptCardSelection(new ValueGrid(){
 				@Override
-				public void select(int player,int index){
+				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHand().get(index);
-						if(selectedCard.getCard().getId()==190){
+						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						if(selectedCard.getCard().getCost()==190){
 							selectedIndex=index;
 							selectedPlayer=player;
 							players[player].selectHandCard(index);
@@ -2225,7 +2223,7 @@ public class TutorialScreen extends BattleScreen {
 							||effectStack.get(0).getTargetPlayer(0)!=1){
 						StackEffect effect=effectStack.remove(0);
 						effect.clearSelectedTarget();
-						players[activePlayer].requeueEffect(effect);
+						players[activePlayer].pushStackEffect(effect);
 					}
 				}
 			};

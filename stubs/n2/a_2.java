@@ -1,0 +1,28 @@
+// Stand-in for the UMP SDK's ConsentDebugSettings (obfuscated n2.a_2) and its Builder (a_2.a_3).
+package n2;
+
+import android.content.Context;
+
+public class a_2 {
+	final int debugGeography;
+
+	a_2(int debugGeography) {
+		this.debugGeography = debugGeography;
+	}
+
+	public static class a_3 {
+		private int debugGeography;
+
+		public a_3(Context context) {
+		}
+
+		public a_3 b(int debugGeography) {
+			this.debugGeography = debugGeography;
+			return this;
+		}
+
+		public a_2 a() {
+			return new a_2(debugGeography);
+		}
+	}
+}
