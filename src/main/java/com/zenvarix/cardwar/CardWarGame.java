@@ -364,7 +364,7 @@ public class CardWarGame extends Game {
                 newScreen = new CardWarScreen(this, gameData, callbacks, flags);
                 break;
             case 5:
-                tournament =  new MatchManager (stageTable.getStage(gameData.getStage()).getOpponents(),this);
+                tournament =  new MatchManager (stageTable.getStage(gameData.getStage()).getPool(),this);
                 gameData.setActivityMode(6);
                 session.setGameData(gameData);
                 routeScreen(session);
@@ -442,7 +442,7 @@ public class CardWarGame extends Game {
                 OpponentLimitedType limitedTypes =  new OpponentLimitedType (dataDir, dataFile);
                 BattleStages stageTable1 = new BattleStages(dataDir, dataFile);
 
-                LinkedList<Opponent> limitedLeague =  stageTable1.getStage (gameData.getStage()).getOpponents();
+                LinkedList<Opponent> limitedLeague =  stageTable1.getStage (gameData.getStage()).getPool();
                 int size = limitedLeague.size();
                 int i=0;
                 while ( i < size ){
@@ -462,7 +462,7 @@ public class CardWarGame extends Game {
                 OpponentPackWarsType limitedTypes1 =  new OpponentPackWarsType (dataDir, dataFile);
                 BattleStages stageTable2 = new BattleStages(dataDir, dataFile);
 
-                LinkedList<Opponent> limitedLeague1 =  stageTable2.getStage (gameData.getStage()).getOpponents();
+                LinkedList<Opponent> limitedLeague1 =  stageTable2.getStage (gameData.getStage()).getPool();
                 int size1 = limitedLeague1.size();
                 int i1=0;
                 while ( i1 < size1 ){
