@@ -125,7 +125,8 @@ final class Headless {
 			done.countDown();
 		});
 		try {
-			if (!done.await(60, TimeUnit.SECONDS)) throw new AssertionError("render thread did not answer");
+			for (int i = 0; !done.await(100, TimeUnit.MILLISECONDS); i++)
+				if (i > 600 || !loop.isAlive()) throw new AssertionError("render thread did not answer");
 		} catch (InterruptedException e) {
 			throw new RuntimeException(e);
 		}
