@@ -105,6 +105,23 @@ public class BattleScreen implements Screen {
 	private float flashTime;
 	private ValueGrid animationDone;
 
+	// Steps of a normal battle, kept in gameData's main mode like the other screens.
+	private final int modeDice = 0;
+	private final int modeMulligan = 1;
+	private final int modeTurnStart = 2;
+	private final int modeMain = 3;
+	private final int modeAttack = 4;
+	private final int modeBlock = 5;
+	private final int modeTurnEnd = 6;
+	private final int modeCpu = 7;
+	private int[] dice;
+	private boolean handsDealt;
+	private int cpuStep;
+	private StackEffect offeredEffect;
+	private boolean rewardGiven;
+	private String rewardText = "";
+	private MusicTrack bgm;
+
 	public BattleScreen(CardWarGame game, GameData gameData, GameSession session) {
 		this.game = game;
 		this.gameData = gameData;
@@ -195,6 +212,8 @@ public class BattleScreen implements Screen {
 		buttonRow = new Table();
 		stage.addActor(root);
 		stage.addActor(overlay);
+		bgm = new MusicTrack(game.stageTable.getStage(gameData.getStage()).getSubtitle(), gameData);
+		bgm.updatePlayback();
 	}
 
 	/**
@@ -206,6 +225,11 @@ public class BattleScreen implements Screen {
 			return;
 		}
 		opened = true;
+		if (gameData.isGameStart()) {
+			gameData.setMainMode(modeDice);
+			updateBattle();
+			return;
+		}
 		players[0].redrawHand();
 		players[1].redrawHand();
 		resetTurnState();
@@ -218,17 +242,431 @@ public class BattleScreen implements Screen {
 	 * its reward on a win; every battle outside the tournament and the leagues returns to the hub.
 	 */
 	protected void onBattleEnd() {
-		if (!gameData.isSimulation() && gameData.isWin() && opponent != null) {
-			gameData.addCards(opponent.getCard());
-		}
 		gameData.setActivityMode(4);
 	}
 
 	private void leaveBattle() {
 		onBattleEnd();
+		gameData.setMainMode(0);
 		GameSession next = new GameSession();
 		next.setGameData(gameData);
 		game.enterSession(next);
+	}
+
+	// ---------------------------------------------------------------- normal battle flow
+
+	ValueGrid updateAction = new ValueGrid() {
+		@Override
+		public void reset() {
+			updateBattle();
+		}
+	};
+
+	ValueGrid leaveAction = new ValueGrid() {
+		@Override
+		public void reset() {
+			leaveBattle();
+		}
+	};
+
+	private ValueGrid goMode(final int mode) {
+		return new ValueGrid() {
+			@Override
+			public void reset() {
+				gameData.setMainMode(mode);
+				updateBattle();
+			}
+		};
+	}
+
+	/**
+	 * Dispatcher of a normal battle, re-entered after every step: animations and the stack come
+	 * first, then the game-over check, then the step of the current main mode.
+	 */
+	void updateBattle() {
+		resetUi();
+		boolean[] animating = processAnimations(updateAction);
+		if (animating[0] || animating[1]) {
+			return;
+		}
+		boolean[] pending = checkPendingState();
+		if (pending[0]) {
+			return;
+		}
+		if (pending[1]) {
+			if (!offerInterrupt()) {
+				resolvePendingState(updateAction);
+			}
+			return;
+		}
+		if (isGameOver()) {
+			showGameOver(leaveAction, leaveAction, leaveAction);
+			return;
+		}
+		switch (gameData.getMainMode()) {
+		case modeDice:
+			showDice();
+			break;
+		case modeMulligan:
+			showMulligan();
+			break;
+		case modeTurnStart:
+			startTurn();
+			break;
+		case modeMain:
+			showMainPhase(false);
+			break;
+		case modeAttack:
+			promptAttackers(updateAction, uiText.descAtk);
+			confirmAttackers(declareAttack, cancelAttack, cancelAttack);
+			break;
+		case modeBlock:
+			showBlock();
+			break;
+		case modeTurnEnd:
+			prepareStageEnd(new ValueGrid());
+			cpuStep = 0;
+			gameData.setMainMode(modeTurnStart);
+			showStageEnd(updateAction);
+			break;
+		case modeCpu:
+			runCpuTurn();
+			break;
+		}
+	}
+
+	/** Both dice roll until the player stops them; the higher one begins, a tie rolls again. */
+	private void showDice() {
+		dice = new int[] { 1, 1 };
+		final DiceTable[] tables = new DiceTable[2];
+		Table row = new Table();
+		for (int i = 0; i < 2; i++) {
+			tables[i] = new DiceTable(game.buttonFont);
+			tables[i].bindValue(dice, i);
+			row.add(new Label(players[i].getName(), new Label.LabelStyle(game.font20, Color.WHITE))).pad(8);
+			row.add(tables[i]).size(64).pad(8);
+		}
+		overlay.add(row);
+		showDescription(uiText.descDice1);
+		ValueGrid stop = new ValueGrid() {
+			@Override
+			public void reset() {
+				tables[0].setActive(false);
+				tables[1].setActive(false);
+				buttonTexts.clear();
+				buttonActions.clear();
+				if (dice[0] == dice[1]) {
+					showDescription(uiText.descDice4);
+					addButton(uiText.ok, updateAction);
+					setConfirmActions(updateAction, null);
+				} else {
+					startingPlayer = activePlayer = dice[localPlayer] > dice[1 - localPlayer] ? localPlayer : 1 - localPlayer;
+					showDescription(activePlayer == localPlayer ? uiText.descDice2 : uiText.descDice3);
+					addButton(uiText.ok, goMode(modeMulligan));
+					setConfirmActions(goMode(modeMulligan), null);
+				}
+				refreshControls();
+			}
+		};
+		addButton(uiText.ok, stop);
+		setConfirmActions(stop, null);
+		refreshControls();
+	}
+
+	/**
+	 * Deals the opening hands of seven once. The CPU redraws while its AI asks for it; the player
+	 * may redraw (one card fewer each time) or start.
+	 */
+	private void showMulligan() {
+		phaseIndex = 0;
+		if (!handsDealt) {
+			handsDealt = true;
+			players[0].redrawHand();
+			players[1].redrawHand();
+			BattleSide cpu = players[1 - localPlayer];
+			while (cpu.getAIPlay().thinkMulligun(cpu)) {
+				cpu.returnHandToLibrary();
+			}
+		}
+		showDescription(uiText.descMulligan1);
+		ValueGrid start = new ValueGrid() {
+			@Override
+			public void reset() {
+				gameData.setGameStart(false);
+				gameData.setMainMode(modeTurnStart);
+				updateBattle();
+			}
+		};
+		addButton(uiText.gameStart, start);
+		if (players[localPlayer].getHandCards().size() > 1) {
+			addButton(uiText.mulligan, new ValueGrid() {
+				@Override
+				public void reset() {
+					players[localPlayer].returnHandToLibrary();
+					updateBattle();
+					showDescription(uiText.descMulligan2);
+				}
+			});
+		}
+		setConfirmActions(start, null);
+		refreshControls();
+	}
+
+	/** Start of a turn: untap, mana, start effects, and a draw except on the very first turn. */
+	private void startTurn() {
+		resetTurnState();
+		readyCards();
+		applyTurnStartEffects();
+		if (activePlayer != startingPlayer || players[activePlayer].getTurnCount() > 1) {
+			drawForTurn();
+		}
+		gameData.setMainMode(activePlayer == localPlayer ? modeMain : modeCpu);
+		updateBattle();
+	}
+
+	/**
+	 * The player's main phase: tap a hand card to play it (a resource card once a turn), hold a
+	 * card to see it. In the interrupt window only casting is offered.
+	 */
+	private void showMainPhase(final boolean interrupt) {
+		ValueGrid info = new ValueGrid() {
+			@Override
+			public void onMove(int player, int index) {
+				showCardInfo(players[player].getHandCards().get(index));
+			}
+		};
+		ValueGrid tap = new ValueGrid() {
+			@Override
+			public void onMove(int player, int index) {
+				BattleCard card = players[player].getHandCards().get(index);
+				if (card.getCard().hasFlag0() && (interrupt || !players[player].hasSummonsLeft())) {
+					return;
+				}
+				selectedPlayer = player;
+				selectedIndex = index;
+				players[player].setSelectedCard(card);
+				players[player].selectHandCard(index);
+				resetUi();
+				ValueGrid back = interrupt ? interruptAction : updateAction;
+				if (card.getCard().hasFlag0()) {
+					promptResourceConfirm(back, updateAction);
+				} else {
+					promptPlayTarget(updateAction, back, new ValueGrid(), new ValueGrid() {
+						@Override
+						public void reset() {
+							showResultDialog(updateAction, uiText.pay, uiText.descPayCostSpell);
+						}
+					}, card.getCard().getName());
+				}
+			}
+		};
+		enableHandSelection(true, tap, info, null, true);
+		enableFieldSelection(true, null, new ValueGrid() {
+			@Override
+			public void onMove(int player, int index) {
+				showCardInfo(players[player].getFieldCards().get(index));
+			}
+		}, null, null, false);
+		if (interrupt) {
+			phaseIndex = 3;
+			showDescription(uiText.descSurpriseBattle2);
+			addButton(uiText.endSurprise, updateAction);
+			setConfirmActions(updateAction, updateAction);
+			refreshControls();
+			return;
+		}
+		boolean canAttack = players[activePlayer].hasRemainingAttacks();
+		showPhaseControls(canAttack ? goMode(modeAttack) : new ValueGrid(), goMode(modeTurnEnd), seeAbilityAction, resignAction, null);
+		phaseIndex = canAttack ? 1 : 6;
+		refreshView();
+	}
+
+	ValueGrid seeAbilityAction = new ValueGrid() {
+		@Override
+		public void reset() {
+			String text = "";
+			for (int p = 0; p < 2; p++) {
+				LinkedList<BattleCard> field = players[p].getFieldCards();
+				for (int n = 0; n < field.size(); n++) {
+					String skills = "";
+					for (int k = 0; k < GameConfig.SKILL_NAMES.length; k++) {
+						if (field.get(n).hasAbility(k)) {
+							skills += " " + uiText.skillNames[k];
+						}
+					}
+					if (skills.length() > 0) {
+						text += players[p].getName() + ": " + field.get(n).getCard().getName() + " -" + skills + "\n";
+					}
+				}
+			}
+			showResultDialog(updateAction, uiText.seeAbility, text.length() > 0 ? text : uiText.descSeeAbility);
+		}
+	};
+
+	ValueGrid resignAction = new ValueGrid() {
+		@Override
+		public void reset() {
+			showDialog(uiText.resignation, uiText.descResignation, new String[] { uiText.yes, uiText.no },
+					new ValueGrid[] { new ValueGrid() {
+						@Override
+						public void reset() {
+							players[localPlayer].markSkipAttack();
+							updateBattle();
+						}
+					}, updateAction });
+		}
+	};
+
+	ValueGrid declareAttack = new ValueGrid() {
+		@Override
+		public void reset() {
+			if (players[activePlayer].getAttackableCards().isEmpty()) {
+				return;
+			}
+			beginCombat();
+			players[activePlayer].addAttacksUsed(1);
+			gameData.setMainMode(modeBlock);
+			updateBattle();
+		}
+	};
+
+	ValueGrid cancelAttack = new ValueGrid() {
+		@Override
+		public void reset() {
+			LinkedList<BattleCard> field = players[activePlayer].getFieldCards();
+			for (int n = 0; n < field.size(); n++) {
+				field.get(n).setDefenseMode(false);
+			}
+			gameData.setMainMode(modeMain);
+			updateBattle();
+		}
+	};
+
+	/**
+	 * The defender chooses blockers: the CPU by its AI, the player by tapping a unit and then the
+	 * attacker it blocks. Then combat damage and the end of combat.
+	 */
+	private void showBlock() {
+		final ValueGrid fight = new ValueGrid() {
+			@Override
+			public void reset() {
+				resolveCombat();
+				checkBoardState();
+				clearCombat();
+				removeDestroyedCards();
+				endCombat();
+				gameData.setMainMode(attackingPlayer == localPlayer ? modeMain : modeCpu);
+				updateBattle();
+			}
+		};
+		if (defendingPlayer != localPlayer) {
+			BattleSide cpu = players[defendingPlayer];
+			cpu.getAIPlay().thinkBlock(cpu, players[attackingPlayer]);
+			fight.reset();
+			return;
+		}
+		promptBlockers(new ValueGrid() {
+			@Override
+			public void onMove(int player, int index) {
+				resetUi();
+				promptFieldCard(new ValueGrid() {
+					@Override
+					public void onMove(int player, int index) {
+						updateBattle();
+					}
+				}, uiText.descDef2);
+				addButton(uiText.cancel, updateAction);
+				setConfirmActions(null, updateAction);
+				refreshControls();
+			}
+		}, fight, updateAction, uiText.descDef1);
+	}
+
+	/**
+	 * The CPU's turn by its AI, one step per pass: a resource card, then every card it can pay
+	 * for (targets by its AICards when the stack resolves), then the attack.
+	 */
+	private void runCpuTurn() {
+		BattleSide cpu = players[activePlayer];
+		BattleSide enemy = players[1 - activePlayer];
+		showDescription(cpu.getName() + " " + uiText.turn);
+		refreshView();
+		if (cpuStep == 0) {
+			cpuStep = 1;
+			phaseIndex = 1;
+			if (cpu.getAIPlay().thinkLandSet(cpu, enemy)) {
+				runOpponentTurn(new ValueGrid());
+				startAnimation();
+			}
+			updateBattle();
+			return;
+		}
+		if (cpuStep == 1) {
+			BattleCard cast = cpu.summonBestAffordable(new LinkedList<BattleCard>(cpu.getHandCards()));
+			if (cast != null) {
+				cardLog.add(cast.getCard().getName());
+				startAnimation();
+				updateBattle();
+				return;
+			}
+			cpuStep = 2;
+		}
+		if (cpuStep == 2) {
+			cpuStep = 3;
+			if (cpu.hasRemainingAttacks() && cpu.getAIPlay().thinkAtack(cpu, enemy)) {
+				beginCombat();
+				cpu.addAttacksUsed(1);
+				gameData.setMainMode(modeBlock);
+				updateBattle();
+				return;
+			}
+		}
+		gameData.setMainMode(modeTurnEnd);
+		updateBattle();
+	}
+
+	/**
+	 * With the surprise phase on, a card the CPU casts waits while the player may answer with a
+	 * card of their own, which resolves first.
+	 */
+	ValueGrid interruptAction = new ValueGrid() {
+		@Override
+		public void reset() {
+			resetUi();
+			showMainPhase(true);
+		}
+	};
+
+	private boolean offerInterrupt() {
+		gatherStackEffects();
+		final StackEffect top = effectStack.get(0);
+		if (!gameData.getSurprisePhase(2) || !top.isCast() || top.getController() == localPlayer || top == offeredEffect) {
+			return false;
+		}
+		offeredEffect = top;
+		showDialog(uiText.phaseSup1, uiText.permissionDescription(players[top.getController()].getName(), top.getCardOri().getCard().getName()),
+				new String[] { uiText.doInterrupt, uiText.noInterrupt }, new ValueGrid[] { interruptAction, updateAction });
+		return true;
+	}
+
+	/**
+	 * A stage battle won gives the opponent's reward card, or a pack rolled by its draw rule, and
+	 * the stage's gold, once.
+	 */
+	private String giveReward() {
+		if (gameData.isSimulation() || opponent == null || rewardGiven) {
+			return rewardText;
+		}
+		rewardGiven = true;
+		int[] ids = opponent.isFlagGetCard() ? new int[] { opponent.getCard() } : game.roster.rollCards(opponent.getRmCard());
+		for (int i = 0; i < ids.length; i++) {
+			gameData.addCards(ids[i]);
+			rewardText += "\n" + uiText.cardObtained(cardLibrary.getCard(ids[i]).getName());
+		}
+		int gold = game.stageTable.getStage(gameData.getStage()).getStageCount();
+		gameData.addGold(gold);
+		rewardText += "\n" + uiText.prizeObtained(gold + GameConfig.group);
+		return rewardText;
 	}
 
 	// ---------------------------------------------------------------- turn
@@ -882,7 +1320,7 @@ public class BattleScreen implements Screen {
 			attacker.resolveTurnEnd();
 			defender.resolveTurnEnd();
 		}
-		flashTime = 0.5f / Math.max(gameData.getSpeed(), 0.1f);
+		flashTime = gameData.getSpeed() * 5;
 		refreshView();
 	}
 
@@ -984,6 +1422,9 @@ public class BattleScreen implements Screen {
 			text = uiText.descLose;
 		}
 		gameData.setGameEnd(true);
+		if (won && !lost) {
+			text += giveReward();
+		}
 		refreshView();
 		showDialog(uiText.phaseEnd, text, new String[] { uiText.ok, uiText.field, uiText.back },
 				new ValueGrid[] { ok, field, back });
@@ -1131,7 +1572,7 @@ public class BattleScreen implements Screen {
 	// ---------------------------------------------------------------- animation
 
 	private void startAnimation() {
-		animationTime = 0.5f / Math.max(gameData.getSpeed(), 0.1f);
+		animationTime = gameData.getSpeed() * 5;
 	}
 
 	/**
@@ -1240,6 +1681,8 @@ public class BattleScreen implements Screen {
 			cardWidgets.get(i).dispose();
 		}
 		cardWidgets.clear();
+		// Table.clear() calls remove() on each child, and SelectionTable disposes itself there.
+		root.removeActor(phaseTable);
 		root.clear();
 		int other = 1 - localPlayer;
 		root.add(buildInfo(other)).expandX().fillX();
@@ -1347,5 +1790,6 @@ public class BattleScreen implements Screen {
 		backgroundTexture.dispose();
 		batch.dispose();
 		stage.dispose();
+		bgm.release();
 	}
 }
