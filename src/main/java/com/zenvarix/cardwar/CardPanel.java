@@ -16,7 +16,7 @@ public class CardPanel extends Table {
     final float columns = 6;
     ClearableTable buttonTable;
     private String labelPrefix = "";
-    HighlightLabel infoLabel;
+    private HighlightLabel infoLabel;
     CardGridPane grid;
 
     /**
