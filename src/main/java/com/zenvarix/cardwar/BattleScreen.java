@@ -677,6 +677,7 @@ public class BattleScreen implements Screen {
 		side.setAttackCountOne();
 		side.setPhaseZero();
 		side.applyAlwaysEffects();
+		attackingPlayer = activePlayer;
 		phaseIndex = 0;
 	}
 
@@ -1572,7 +1573,8 @@ public class BattleScreen implements Screen {
 	// ---------------------------------------------------------------- animation
 
 	private void startAnimation() {
-		animationTime = gameData.getSpeed() * 5;
+		// At the fastest speed it still lasts one frame, so its whenDone runs after the card is on the stack.
+		animationTime = Math.max(gameData.getSpeed() * 5, Float.MIN_VALUE);
 	}
 
 	/**
