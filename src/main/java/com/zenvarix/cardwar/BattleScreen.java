@@ -476,7 +476,7 @@ public class BattleScreen implements Screen {
 			return;
 		}
 		boolean canAttack = players[activePlayer].hasRemainingAttacks();
-		showPhaseControls(canAttack ? goMode(modeAttack) : new ValueGrid(), goMode(modeTurnEnd), seeAbilityAction, resignAction, null);
+		showPhaseControls(canAttack ? goMode(modeAttack) : null, goMode(modeTurnEnd), seeAbilityAction, resignAction, null);
 		phaseIndex = canAttack ? 1 : 6;
 		refreshView();
 	}
@@ -739,7 +739,9 @@ public class BattleScreen implements Screen {
 	void showPhaseControls(ValueGrid startBattle, ValueGrid endTurn, ValueGrid seeAbility, ValueGrid resign, ValueGrid back) {
 		phaseIndex = 1;
 		showDescription(uiText.descStartBattle + "\n" + uiText.descEndTurn);
-		addButton(uiText.startBattle, startBattle);
+		if (startBattle != null) {
+			addButton(uiText.startBattle, startBattle);
+		}
 		addButton(uiText.endTurn, endTurn);
 		addButton(uiText.seeAbility, seeAbility);
 		addButton(uiText.resignation, resign);
@@ -833,6 +835,10 @@ public class BattleScreen implements Screen {
 		addButton(uiText.cancel, back);
 		setConfirmActions(pay, back);
 		refreshControls();
+		// The card's cost and the mana it holds, beside the buttons.
+		ChipPanel cost = new ChipPanel(game.font18);
+		cost.showPlayer(side.getSelectedCard());
+		buttonRow.add(cost).pad(4);
 	}
 
 	/**
@@ -1642,7 +1648,11 @@ public class BattleScreen implements Screen {
 			widget.setSlot(i, 1);
 			widget.setClickHandler(hand ? handTap : fieldTap);
 			widget.setHoldHandler(hand ? handHold : fieldHold);
-			widget.setSelected(isSelectable(hand, player, card));
+			// Selecting builds the name and stats overlay, which deselecting keeps.
+			widget.setSelected(true);
+			if (!isSelectable(hand, player, card)) {
+				widget.setSelected(false);
+			}
 			if (card.isEngagedOrAttacking()) {
 				// Engaged cards are drawn faded.
 				widget.getColor().a = 0.6f;
@@ -1674,6 +1684,21 @@ public class BattleScreen implements Screen {
 		return info;
 	}
 
+	/** The mana a side has left to pay with, as chips; the panel frees its textures when the board is rebuilt. */
+	private ChipPanel buildPool(int player) {
+		BattleSide side = players[player];
+		ManaPool pool = new ManaPool();
+		pool.setMaxBlack(side.countBlackMana());
+		pool.setMaxBlue(side.countBlueMana());
+		pool.setMaxGreen(side.countGreenMana());
+		pool.setMaxRed(side.countRedMana());
+		pool.setMaxWhite(side.countWhiteMana());
+		pool.setMaxNon(side.countColorlessMana());
+		ChipPanel chips = new ChipPanel(game.font18);
+		chips.showOpponent(pool);
+		return chips;
+	}
+
 	/**
 	 * Rebuilds the board from the two sides: opponent info, hand (when revealed) and field, the
 	 * phase strip, then the local player's field, hand and info, and the prompt with its buttons.
@@ -1689,6 +1714,8 @@ public class BattleScreen implements Screen {
 		int other = 1 - localPlayer;
 		root.add(buildInfo(other)).expandX().fillX();
 		root.row();
+		root.add(buildPool(other)).left();
+		root.row();
 		if (players[other].isHandRevealed()) {
 			root.add(buildRow(players[other].getHandCards(), other, true));
 			root.row();
@@ -1703,6 +1730,8 @@ public class BattleScreen implements Screen {
 		root.add(buildRow(players[localPlayer].getHandCards(), localPlayer, true));
 		root.row();
 		root.add(buildInfo(localPlayer)).expandX().fillX();
+		root.row();
+		root.add(buildPool(localPlayer)).left();
 		root.row();
 		Table prompt = new Table();
 		prompt.setBackground(new SpriteDrawable(new Sprite(blackTexture)));

@@ -3,6 +3,7 @@ package com.zenvarix.cardwar;
 import static org.junit.Assert.*;
 
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -381,5 +382,74 @@ public class BattleTest {
 		assertEquals(2, cpu.getFieldCards().size());
 		assertEquals(400, cpu.getFieldCards().getLast().getCard().getCost());
 		assertEquals(19, me.getLife());
+	}
+	/** The prompt's button with that text (the phase strip has labels of the same text). */
+	static Actor button(String text) {
+		return Headless.call(() -> {
+			LinkedList<Actor> found = new LinkedList<>();
+			buttons(stage().getRoot(), text, found);
+			return found.isEmpty() ? null : found.getFirst();
+		});
+	}
+
+	static void buttons(Actor a, String text, LinkedList<Actor> out) {
+		if (a instanceof IndexedButton && ((IndexedButton) a).getText().toString().equals(text)) {
+			out.add(a);
+		} else if (a instanceof Group) {
+			for (Actor c : ((Group) a).getChildren()) {
+				buttons(c, text, out);
+			}
+		}
+	}
+
+	/** A finger on the screen at the actor's centre: the stage finds what is hit there. */
+	static void press(Actor a) {
+		assertNotNull(a);
+		Headless.run(() -> {
+			Vector2 p = a.getStage().stageToScreenCoordinates(a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2)));
+			a.getStage().touchDown((int) p.x, (int) p.y, 0, 0);
+			a.getStage().touchUp((int) p.x, (int) p.y, 0, 0);
+		});
+		Headless.frames(2);
+	}
+
+	@Test
+	public void aUnitCastLastTurnIsTappedAsAttackerAndHits() {
+		hub();
+		stageBattle();
+		BattleScreen b = begin();
+		BattleSide me = b.players[0];
+		BattleSide cpu = b.players[1];
+		// The CPU only has lands to play, so nothing blocks.
+		Headless.run(() -> {
+			me.getHandCards().clear();
+			me.addToHand(card(me, 163));
+			me.manaPool.clear();
+			me.addToFieldAndTrigger(card(me, 402));
+			cpu.getHandCards().clear();
+			cpu.getFieldCards().clear();
+			LinkedList<Card> lands = new LinkedList<>();
+			for (int i = 0; i < 5; i++) {
+				lands.add(game.roster.getCards().getCard(400));
+			}
+			cpu.loadLibrary(lands);
+			b.updateBattle();
+		});
+		press(widget(0, 0, true));
+		press(button("Use command"));
+		BattleCard unit = me.getFieldCards().getLast();
+		assertEquals(163, unit.getCard().getCost());
+		press(button("End Turn"));
+		press(button("OK"));
+		for (int i = 0; i < 10 && button("Resign") == null; i++) {
+			press(button("OK"));
+		}
+		press(button("Battle"));
+		press(widget(0, me.getFieldCards().indexOf(unit), false));
+		assertTrue(unit.isDefenseMode());
+		press(button("Attack"));
+		assertEquals(20 - unit.getBaseAttackTotal(), cpu.getLife());
+		assertNotNull(button("End Turn"));
+		assertNull("no second attack: no Battle button", button("Battle"));
 	}
 }
