@@ -1,12 +1,13 @@
 package com.zenvarix.cardwar;
 
+import static com.zenvarix.cardwar.Headless.find;
+import static com.zenvarix.cardwar.Headless.stage;
+import static com.zenvarix.cardwar.Headless.tap;
 import static org.junit.Assert.*;
 
-import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import java.util.Arrays;
 import java.util.LinkedList;
@@ -37,21 +38,6 @@ public class BattleTest {
 	@AfterClass
 	public static void stop() {
 		Headless.stop();
-	}
-
-	static Stage stage() {
-		Screen s = game.getScreen();
-		return s instanceof BattleScreen ? ((BattleScreen) s).stage : Headless.stage();
-	}
-
-	static Actor find(String text) {
-		return Headless.call(() -> Headless.find(stage().getRoot(), text));
-	}
-
-	static void tap(String text) {
-		Actor a = find(text);
-		assertNotNull("nothing shows \"" + text + "\"", a);
-		Headless.tap(a);
 	}
 
 	static BattleScreen battle() {

@@ -151,7 +151,9 @@ final class Headless {
 		}
 	}
 
+	/** The stage taps go to; a battle takes its input through a multiplexer, so its stage is asked for. */
 	static Stage stage() {
+		if (game != null && game.getScreen() instanceof BattleScreen) return ((BattleScreen) game.getScreen()).stage;
 		return (Stage) Gdx.input.getInputProcessor();
 	}
 

@@ -1,9 +1,9 @@
 package com.zenvarix.cardwar;
 
+import static com.zenvarix.cardwar.Headless.stage;
+import static com.zenvarix.cardwar.Headless.tap;
 import static org.junit.Assert.*;
 
-import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,17 +105,8 @@ public class LeagueTest {
 		return (BattleScreen) game.getScreen();
 	}
 
-	static Stage stage() {
-		Screen s = game.getScreen();
-		return s instanceof BattleScreen ? ((BattleScreen) s).stage : Headless.stage();
-	}
-
-	static void tap(String text) {
-		Headless.tap(Headless.call(() -> Headless.find(stage().getRoot(), text)));
-	}
-
 	static boolean shows(String text) {
-		return Headless.call(() -> Headless.find(stage().getRoot(), text)) != null;
+		return Headless.find(text) != null;
 	}
 
 	static void tapBracket() {
