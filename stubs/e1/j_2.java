@@ -6,8 +6,6 @@ import android.widget.FrameLayout;
 
 public class j_2 extends FrameLayout {
 	private f_2 adSize;
-	private String adUnitId;
-	private e_2 request;
 
 	public j_2(Context context) {
 		super(context);
@@ -18,11 +16,9 @@ public class j_2 extends FrameLayout {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void b(e_2 request) {
-		this.request = request;
 		if (adSize != null) {
 			setMinimumHeight(adSize.c(getContext()));
 		}

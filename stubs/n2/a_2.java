@@ -4,25 +4,16 @@ package n2;
 import android.content.Context;
 
 public class a_2 {
-	final int debugGeography;
-
-	a_2(int debugGeography) {
-		this.debugGeography = debugGeography;
-	}
-
 	public static class a_3 {
-		private int debugGeography;
-
 		public a_3(Context context) {
 		}
 
 		public a_3 b(int debugGeography) {
-			this.debugGeography = debugGeography;
 			return this;
 		}
 
 		public a_2 a() {
-			return new a_2(debugGeography);
+			return new a_2();
 		}
 	}
 }

@@ -2,22 +2,13 @@
 package n2;
 
 public class c_2 {
-	final boolean underAgeOfConsent;
-
-	c_2(boolean underAgeOfConsent) {
-		this.underAgeOfConsent = underAgeOfConsent;
-	}
-
 	public static class a_2 {
-		private boolean underAgeOfConsent;
-
 		public a_2 b(boolean underAgeOfConsent) {
-			this.underAgeOfConsent = underAgeOfConsent;
 			return this;
 		}
 
 		public c_2 a() {
-			return new c_2(underAgeOfConsent);
+			return new c_2();
 		}
 	}
 }

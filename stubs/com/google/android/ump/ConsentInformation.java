@@ -12,10 +12,7 @@ public class ConsentInformation {
 		void a();
 	}
 
-	private c_2 parameters;
-
 	public void a(Activity activity, c_2 parameters, a_2 onSuccess, b_2 onFailure) {
-		this.parameters = parameters;
 		onSuccess.a();
 	}
 }

@@ -530,15 +530,7 @@ public class CardRules {
 		ownerFilter = true;
 	}
 
-	public boolean hasOwnerFilter() {
-		return ownerFilter;
-	}
-
 	public void setSelfTarget() {
 		selfTarget = true;
-	}
-
-	public boolean isSelfTarget() {
-		return selfTarget;
 	}
 }

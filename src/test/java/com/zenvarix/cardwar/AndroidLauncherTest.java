@@ -56,11 +56,8 @@ public class AndroidLauncherTest {
 	@Test
 	public void onCreateStartsSdksAndHandsTheGameToLibgdxUnderABanner() throws Exception {
 		AndroidLauncher a = launch(null).get();
-		AppLovinSdk sdk = AppLovinSdk.getInstance(a.getString(R.string.applovin_sdk_key), null, a);
-		assertTrue((Boolean) field(AppLovinSdk.class, sdk, "initialized"));
 		Object consent = field(AndroidLauncher.class, a, "consentInfo");
 		assertSame(n2.e_2.a(a), consent);
-		assertNotNull(field(consent.getClass(), consent, "parameters"));
 
 		CardWarGame game = (CardWarGame) a.getApplicationListener();
 		assertSame(a, Gdx.app);

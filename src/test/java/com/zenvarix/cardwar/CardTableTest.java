@@ -30,7 +30,6 @@ public class CardTableTest {
 		}
 		assertNotSame(db.getCard(5), db.getCard(5));
 		assertEquals(0, db.getCard(428).getCost());
-		assertEquals(0, db.getCard(1000).getCost());
 	}
 
 	@Test

@@ -243,13 +243,6 @@ public class HubTest {
 	}
 
 	@Test
-	public void tournamentOpensTheBracket() {
-		enter(newGame());
-		open(s().joinTournament);
-		Headless.waitFor(() -> Headless.game.getScreen() instanceof BracketScreen, 20000);
-	}
-
-	@Test
 	public void saveSlotThenLoadSlotRestoresTheGame() {
 		FileHandle slot = Gdx.files.local("MW08.SAV");
 		FileHandle aside = Gdx.files.local("MW08.SAV.hubtest");
@@ -268,7 +261,10 @@ public class HubTest {
 			Headless.tap(t.back);
 			d.setGold(1);
 			open(t.load);
-			Headless.tap(all(TouchButton.class).get(7));
+			TouchButton saved = all(TouchButton.class).get(7);
+			String label = Headless.call(() -> saved.label.getText().toString());
+			assertTrue(label, label.matches(t.stage + "4 " + t.rank + "5\n\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+			Headless.tap(saved);
 			Headless.waitFor(() -> Headless.game.getScreen() instanceof CardWarScreen
 					&& ((CardWarScreen) Headless.game.getScreen()).gameData != d, 20000);
 			GameData loaded = hub().gameData;

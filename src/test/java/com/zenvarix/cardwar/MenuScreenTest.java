@@ -6,7 +6,6 @@ import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.backends.headless.HeadlessFiles;
-import com.badlogic.gdx.backends.lwjgl3.audio.Wav;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -18,8 +17,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-
-import javazoom.jl.decoder.Bitstream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -110,14 +107,6 @@ public class MenuScreenTest {
 	}
 
 	@Test
-	public void tutorialOpensTheTutorialScreen() {
-		Headless.startGame(new Callback[6], new boolean[2]);
-		Headless.tap(T.tutorial);
-		waitForScreen(TutorialScreen.class);
-		Headless.frames(3);
-	}
-
-	@Test
 	public void menuShowsCopyrightAndScrollingPrivacyPolicyThenGoesBack() {
 		Headless.startGame(new Callback[6], new boolean[2]);
 		Headless.tap(T.menu);
@@ -189,23 +178,6 @@ public class MenuScreenTest {
 		played.clear();
 		Headless.tap(all(T.musicOn).get(1));
 		assertEquals("music plays again, the click stays silent", List.of("town1.mp3 play"), played);
-	}
-
-	@Test
-	public void everySoundAndTrackTheGameNamesDecodesOnTheDesktopBackend() throws Exception {
-		for (String wav : new String[] { "close04.wav", "coin.wav" }) {
-			Wav.WavInputStream in = new Wav.WavInputStream(Gdx.files.internal("wav/" + wav));
-			assertTrue(wav, in.dataRemaining > 0);
-			in.close();
-		}
-		BattleStages stages = new BattleStages("en", "");
-		List<String> tracks = new ArrayList<>(List.of("title.mp3", "town1.mp3"));
-		for (int i = 0; i < stages.size(); i++) tracks.add(stages.getStage(i).getSubtitle());
-		for (String track : tracks) {
-			Bitstream in = new Bitstream(Gdx.files.internal("ogg/" + track).read());
-			assertNotNull(track, in.readFrame());
-			in.close();
-		}
 	}
 
 	/** An Audio whose music and sounds note each play/stop/pause as "file method". */

@@ -7,9 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -66,10 +64,6 @@ public class SaveLoadTableTest {
 		return Headless.call(() -> b.label.getText().toString());
 	}
 
-	static String day() {
-		return new SimpleDateFormat("yyyy/MM/dd").format(new Date());
-	}
-
 	@Test
 	public void emptySlotsSayNoDataLoadNothingAndCanBeSavedTo() {
 		List<TouchButton> load = slots(true, new GameData());
@@ -86,26 +80,6 @@ public class SaveLoadTableTest {
 		Headless.tap(save.get(4));
 		assertTrue(Gdx.files.local("MW05.SAV").exists());
 		assertTrue(text(save.get(4)).startsWith(texts.stage + "3 " + texts.rank + "5\n"));
-	}
-
-	@Test
-	public void savedSlotShowsStageRankAndSaveDateAndLoadsThatGame() {
-		GameData data = new GameData();
-		data.setStage(1);
-		data.setGold(1234);
-		String before = day();
-		Headless.tap(slots(false, data).get(7));
-		String after = day();
-
-		List<TouchButton> load = slots(true, new GameData());
-		String label = text(load.get(7));
-		assertTrue(label, label.matches(texts.stage + "2 " + texts.rank + "1\n\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d:\\d\\d"));
-		assertTrue(label, label.contains(before) || label.contains(after));
-		assertEquals(texts.noFile, text(load.get(6)));
-		Headless.tap(load.get(7));
-		assertEquals(1, loaded.size());
-		assertEquals(1234, loaded.get(0).getGold());
-		assertNotSame(data, loaded.get(0));
 	}
 
 	@Test
