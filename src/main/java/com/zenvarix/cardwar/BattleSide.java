@@ -1936,7 +1936,7 @@ public class BattleSide {
 		return tmpRemovedCards.get(selectedTmpIndex);
 	}
 	/**
-	 * Unlike addToField, this calls updateCanAct instead of resetForField.
+	 * Unlike addToField, this calls updateCanAct instead of refresh.
 	 */
 	public void addToFieldFromHand(BattleCard battleCard) 
 	{

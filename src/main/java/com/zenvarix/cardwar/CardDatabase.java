@@ -989,6 +989,10 @@ public class CardDatabase  {
     }
 
 	/**
+	 * Holds the card table and the text source that supplies card names and descriptions. buildCards
+	 * fills entries 280 to 319 of this table in place.
+	 */
+	/**
 	 * The cards array needs at least 320 slots, with a non-null Card at each index from 280 to
 	 * 319, and texts must be non-null. Otherwise the first dereference throws. All card blocks
 	 * share this one method's scope, so every new local (e, f, g plus a suffix) needs a name that
@@ -1930,6 +1934,21 @@ public class CardDatabase  {
 		cards[319].setDescription(texts.cardText319);
 	}
 
+    /**
+     * Card definitions are written straight into the shared cards array by index. This part fills
+     * indices 320 to 359, one block per card, and each block starts by assigning id.
+     */
+    /**
+     * Must have a length of at least 360 and a non-null Card at every index from 320 to 359 before
+     * defineCards runs, or the first call on that slot throws.
+     */
+    /**
+     * Every name and description below is read from here, so it must be set before defineCards
+     * runs. If it is null, the first card throws.
+     */
+    /**
+     * In this part it is used only for card 337's discard effect.
+     */
     // Sets up cards 320 to 359.
     private void defineCards() {
 
@@ -2662,6 +2681,8 @@ public class CardDatabase  {
 
     }
 
+  //------------------------- Local Definitions --------------------------------
+  //------------------------- Private Methods ----------------------------------
   private void loadCards() {
 
     // Fills entries 360 through 399 in place. cards must have a length of at least 400, and those
@@ -3607,6 +3628,20 @@ public class CardDatabase  {
   }
 
 	/**
+	 * Static card table. Each block fills one slot of cards with a name, image, flags, stats and
+	 * effect objects taken from texts. Only the objects in the array change; nothing is returned.
+	 */
+	/**
+	 * Every name, description and ability text is read from here. If texts is null, the first
+	 * field read in defineCards2 throws NullPointerException before any card is touched.
+	 */
+	/**
+	 * defineCards2 writes slots 120 to 159 and reads slots 80, 85 and 95. So the array needs a
+	 * length of at least 160, and all of those slots need a non-null Card. A short array ends the
+	 * method with ArrayIndexOutOfBoundsException partway through, leaving earlier cards filled and
+	 * later ones not.
+	 */
+	/**
 	 * Fills cards 120 to 159 in place. Slots 120 to 139 call setFlag2 and setStats. Slots 140 to
 	 * 143 call setFlag3 and never setStats. Slots 144 to 159 call setFlag1 and never setStats.
 	 * Each card calls exactly one of setIdle, setActive or setDone. The array index is not
@@ -4030,7 +4065,7 @@ public class CardDatabase  {
 			cards[137].addHealEffect(healeff137_0);
 		cards[137].setDescription(texts.meka077Desc);
 		cards[138].setName(texts.meka078Name);
-		// Cards 138, 139, 141, 154 and 156 call setDone (rare) where the others call setIdle
+		// Cards 138, 139, 141, 154 and 156 call setDone on the Card where the others call setIdle
 		// or setActive.
 		cards[138].setDone();
 		cards[138].setImageName("card_meka078.png");
@@ -4521,6 +4556,15 @@ public class CardDatabase  {
 		cards[159].setDescription(texts.command107Desc);
 	}
 
+	// 游戏卡类CardDatabase：土地卡索引400～415
+	/**
+	 * Supplies every name and description read below, so it must be set before addLandCards runs.
+	 * While it is null, each texts.* read throws a NullPointerException.
+	 */
+	/**
+	 * Must hold at least 416 entries, with indexes 80 and 400 to 415 already constructed.
+	 * addLandCards only configures existing Card objects and never allocates any.
+	 */
 	/**
 	 * 16张土地卡
 	 */
@@ -5250,6 +5294,16 @@ public class CardDatabase  {
 		}
 	}
 
+	/**
+	 * CardDatabase holds the card table and the text bundle that card names, descriptions and messages
+	 * are read from. Both fields are package-private and have no initializer here, so they must be
+	 * assigned before any register method runs.
+	 */
+	/**
+	 * Indexed by card number. Slot 416 uses the land16* text fields and the image
+	 * card_land016.png, so the text and image numbers are the index minus 400, padded to three
+	 * digits in the file name.
+	 */
 	// Lands 416-427: each gets mana abilities (coloured ones cost 1 life) and, for 422-427, one extra activated ability.
 	private void registerLandCards() {
 		// This method configures existing Card objects and never creates them. Slots 416 through
@@ -6086,6 +6140,10 @@ public class CardDatabase  {
 	}
 
     /**
+     * Card definitions are written into the cards array by fixed index. texts supplies every name and
+     * description string.
+     */
+    /**
      * Fills cards[160] through cards[199] in place: Meka at 160-179, Ship at 180-183, Command at
      * 184-199. cards must hold at least 200 entries, and each of these slots must already hold a
      * Card. Otherwise the first access throws ArrayIndexOutOfBoundsException or
@@ -6873,6 +6931,10 @@ public class CardDatabase  {
 
     }
 
+	/**
+	 * Holds the card table and the two sources used to fill it: texts supplies every name and
+	 * description string, and abilityFactory supplies the shared effect used by card 213.
+	 */
 	/**
 	 * Fills cards[200] through cards[239] in place, one block per card. Block //n writes index 199
 	 * + n, so //001 is cards[200] and //040 is cards[239]. The array must be at least 240 long, or
@@ -7757,6 +7819,19 @@ public class CardDatabase  {
         cards[239].setDescription(texts.command123Desc);
     }
 
+	/**
+	 * Fills a preallocated card table. Before buildCards2 runs, card must have at least 40 entries,
+	 * all non-null, and ae and text must be set. Otherwise the first missing piece throws
+	 * NullPointerException or ArrayIndexOutOfBoundsException partway through.
+	 */
+	/**
+	 * Cards 3 and 13 both take ae.getEffect(1), and cards 7 and 17 both take ae.getEffect(2).
+	 * Editing either entry in CardEffects changes both cards of that pair.
+	 */
+	/**
+	 * The array index is the card id. The image file number does not follow the index. For
+	 * example, card 5 uses card_meka010.png and card 15 uses card_meka030.png.
+	 */
 	// Sets up the names, images, stats and effects of cards 0 to 39.
 	private void buildCards2() {
 		CardEffects ae = abilityFactory;
@@ -8333,6 +8408,10 @@ public class CardDatabase  {
 	}
 
 	/**
+	 * Card data table. texts and cards are package-private and are not assigned in this file. Both
+	 * must be set before the registration method runs, because every statement reads them.
+	 */
+	/**
 	 * Fills cards[40] through cards[79] in three runs: 20 meka (40–59), 7 ships (60–66) and 13
 	 * commands (67–79). Every element in that range must already exist. A null entry throws
 	 * NullPointerException at its first call. An array shorter than 80 throws
@@ -8683,7 +8762,7 @@ public class CardDatabase  {
 		effect_214_0.setTargetTypeShip();
 		effect_214_0.setEffectToField();
 		effect_214_0.setDesc(texts.meka037Text);
-		// The grave-to-field effect triggers when the meka enters the field.
+		// The only card in this method that uses addHitEffect.
 		cards[57].addHitEffect(effect_214_0);
 		cards[57].setDescription(texts.meka037Text);
 		
@@ -9183,6 +9262,22 @@ public class CardDatabase  {
 		cards[79].setDescription(texts.command091Text);
 	}
 
+	/*
+	 * Fills the card table.
+	 */
+	/**
+	 * Cards 84, 91 and 96 read from this, so it must be assigned before initCards runs. Cards 91
+	 * and 96 both ask for effect 4, so changing what index 4 returns changes both cards.
+	 */
+	/**
+	 * Every name and description string comes from this object. A null value here fails on the
+	 * first line of initCards.
+	 */
+	/**
+	 * Entries 80 to 119 must already hold objects, and the array must be at least 120 long, before
+	 * initCards runs. This method only configures cards and never creates them, so a missing entry
+	 * fails with a null pointer or index exception.
+	 */
 	/*
 	 * Sets up cards 80 to 119: each gets its name, image and stats, and some also
 	 * get a description and effects.

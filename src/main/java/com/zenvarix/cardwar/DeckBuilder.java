@@ -27,7 +27,7 @@ public class DeckBuilder {
 	}
 	
 	/**
-	 * Creates a new CardCatalog for each builder, so builders made through this constructor never
+	 * Creates a new CardDatabase for each builder, so builders made through this constructor never
 	 * share a catalog instance.
 	 */
 	public DeckBuilder(String language,String country) {

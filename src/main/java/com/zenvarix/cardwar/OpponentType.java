@@ -1129,6 +1129,9 @@ public class OpponentType {
     }
 
 /**
+ * The array holds 35 slots, all initially null. This method touches only indices 5 to 9.
+ */
+/**
  * Configures opponent slots 5 to 9 with a name, description, illustration cell, 60-card deck,
  * per-card AI overrides and three five-id card pools. The array starts all null, so opponents[5]
  * to opponents[9] must already be assigned and strings and cardLibrary set, or the first call here
@@ -3129,6 +3132,10 @@ private void initOpponents2(){
  * This holds the opponent table. setupOpponents fills slots 15 to 19 with a name, art cell,
  * 60-card deck, per-card AI rules and a DrawRule, and slots 15 to 17 also get an AIPlay.
  */
+    /**
+     * The array has 35 slots, and Java starts them all at null. Each slot used below must hold an
+     * Opponent before setupOpponents runs.
+     */
     /**
      * cardLibrary, strings and slots 15 to 19 must all be non-null, or the first call on them
      * throws NullPointerException. Deck locals run one behind their slot (deckA14 is slot 15)
@@ -5211,6 +5218,15 @@ private void initOpponents2(){
     }
 
 	/**
+	 * The 20 values 15 through 34; 34 is also the highest index opponents allows.
+	 */
+	/**
+	 * Starts as 35 nulls. Slots 20 to 24 must already hold Opponent objects before setupOpponents2
+	 * runs, or the first setName throws NullPointerException.
+	 */
+	// カードライブラリ
+	// テキストリソース
+	/**
 	 * Configures opponents 20 to 24 in turn, pairing them with the strings numbered 51 to 55. Each
 	 * gets a name, description, illustration, 60-card deck, play logic, per-card AI and draw rule.
 	 * cardLibrary and strings must be set first.
@@ -6902,7 +6918,8 @@ private void initOpponents2(){
 
 	// Opponents 25 to 29: decks, play settings and card AI
 	private void configureOpponents25To29() {
-		Opponent[] opponent = opponents; CardDatabase cardDb = cardLibrary;
+		Opponent[] opponent = opponents;
+		CardDatabase cardDb = cardLibrary;
 		// opponent[25] through [29], strings and cardDb must already be set. A new Opponent[35]
 		// starts all null, and nothing here creates the entries. Slot 25 reads the opponent61
 		// strings, and this offset of 36 holds through slot 29.
@@ -8488,6 +8505,16 @@ private void initOpponents2(){
 	}
 
 
+    /**
+     * Table of opponent definitions, each holding a name, description, deck, per-card AI rules and a
+     * draw rule, with AIPlay settings where set.
+     */
+    /**
+     * Fixed at 35, so valid indices are 0 to 34; initOpponents4 writes 30 to 34.
+     */
+    /**
+     * Twenty ids, 15 through 34 in order.
+     */
     /**
      * Configures opponent slots 30 through 34. Each slot must already hold an Opponent object, or
      * its first setName throws NullPointerException.

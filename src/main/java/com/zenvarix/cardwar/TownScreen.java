@@ -300,7 +300,7 @@ public class TownScreen implements Screen {
             extraFilterFlags[i] = true;
         }
 
-        cardDetail = new CardDetailPanel(game, game.buttonFont, game.markupFont20);
+        cardDetail = new CardDetailPanel(game, game.menuFont, game.markupFont20);
 
         purchasedOffers = new LinkedList<RuleSet>();
 
@@ -352,7 +352,7 @@ public class TownScreen implements Screen {
         });
         label.setWrap(true);
         headerRow.add(label).width(viewWidth / 2).expandX();
-        OptionGrid optionGrid2 = new OptionGrid(new String[] {strings.filter, strings.ok}, game.buttonFont) {
+        OptionGrid optionGrid2 = new OptionGrid(new String[] {strings.filter, strings.ok}, game.menuFont) {
             @Override
             protected void onButtonClicked(int index) {
                 switch (index) {
@@ -430,7 +430,7 @@ public class TownScreen implements Screen {
                     if (viewWidth < viewHeight) {
                         sidePanel.row();
                     }
-                    OptionGrid optionGrid = new OptionGrid(new String[] {strings.yes, strings.cancel}, game.buttonFont) {
+                    OptionGrid optionGrid = new OptionGrid(new String[] {strings.yes, strings.cancel}, game.menuFont) {
                         @Override
                         protected void onButtonClicked(int index) {
                             switch (index) {
@@ -518,7 +518,7 @@ public class TownScreen implements Screen {
                     sidePanel.row();
                 }
                 OptionGrid optionGrid =
-                        new OptionGrid(new String[] {strings.yes, strings.cancel}, game.buttonFont) {
+                        new OptionGrid(new String[] {strings.yes, strings.cancel}, game.menuFont) {
                     @Override
                     protected void onButtonClicked(int index) {
                         sidePanel.clear();
@@ -589,7 +589,7 @@ public class TownScreen implements Screen {
         });
         infoLabel.setWrap(true);
         headerRow.add(infoLabel).width(viewWidth / 2).expandX();
-        OptionGrid optionGrid2 = new OptionGrid(new String[] {strings.back, strings.ok}, game.buttonFont) {
+        OptionGrid optionGrid2 = new OptionGrid(new String[] {strings.back, strings.ok}, game.menuFont) {
             @Override
             protected void onButtonClicked(int idx) {
                 switch (idx) {
@@ -639,7 +639,7 @@ public class TownScreen implements Screen {
         for (int i = 0; i < count; ++i) {
             labels[i] = starterCards[i].getName();
         }
-        OptionGrid optionGridMiddle = new OptionGrid(labels, game.buttonFont, 2) {
+        OptionGrid optionGridMiddle = new OptionGrid(labels, game.menuFont, 2) {
             @Override
             protected void onButtonClicked(final int slotIndex) {
                 Card card = starterCards[slotIndex];
@@ -653,7 +653,7 @@ public class TownScreen implements Screen {
                     sidePanel.row();
                 }
                 OptionGrid optionGridInner =
-                        new OptionGrid(new String[] {strings.add01, strings.add05, strings.add10, strings.cancel}, game.buttonFont) {
+                        new OptionGrid(new String[] {strings.add01, strings.add05, strings.add10, strings.cancel}, game.menuFont) {
                     @Override
                     protected void onButtonClicked(int index) {
                         switch (index) {
@@ -724,7 +724,7 @@ public class TownScreen implements Screen {
                     sidePanel.row();
                 }
                 OptionGrid optionGridInner =
-                        new OptionGrid(new String[] {strings.remove01, strings.remove05, strings.remove10, strings.cancel}, game.buttonFont) {
+                        new OptionGrid(new String[] {strings.remove01, strings.remove05, strings.remove10, strings.cancel}, game.menuFont) {
                     @Override
                     public void onButtonClicked(int index) {
                         sidePanel.clear();
@@ -814,7 +814,7 @@ public class TownScreen implements Screen {
         promptLabel.setWrap(true);
         promptLabel.setAlignment(Align.topLeft, Align.topLeft);
         topRow.add(promptLabel).center().width(400).height(80).expand().pad(4);
-        HighlightLabel goldLabel = new HighlightLabel(game.buttonFont) {
+        HighlightLabel goldLabel = new HighlightLabel(game.menuFont) {
             @Override
             public void reset() {
                 setText(strings.sealedGold + "\n" + String.valueOf(gold) + GameConfig.group);
@@ -890,7 +890,7 @@ public class TownScreen implements Screen {
             offerLabels[i] = availableOffers.get(i).getTitle()
                     + String.valueOf(availableOffers.get(i).getTimeLimit()) + GameConfig.group;
         }
-        PagedList offerList = new PagedList(offerLabels, game.buttonFont, game.buttonFont) {
+        PagedList offerList = new PagedList(offerLabels, game.menuFont, game.menuFont) {
             @Override
             protected void onItemClick(int index) {
                 // The offer's time limit doubles as its price and is also what the label shows. A
@@ -921,7 +921,7 @@ public class TownScreen implements Screen {
             purchasedLabels[i] = purchasedOffers.get(i).getTitle()
                     + String.valueOf(purchasedOffers.get(i).getTimeLimit()) + GameConfig.group;
         }
-        PagedList purchasedList = new PagedList(purchasedLabels, game.buttonFont, game.buttonFont) {
+        PagedList purchasedList = new PagedList(purchasedLabels, game.menuFont, game.menuFont) {
             @Override
             protected void onItemClick(int index) {
                 coinSound.play();
@@ -938,7 +938,7 @@ public class TownScreen implements Screen {
         Table lowerRow = new ClearableTable();
 
         topPanel.add(lowerRow).expandX().fill();
-        OptionGrid optionGrid2 = new OptionGrid(new String[] {strings.ok, strings.back}, game.buttonFont) {
+        OptionGrid optionGrid2 = new OptionGrid(new String[] {strings.ok, strings.back}, game.menuFont) {
             @Override
             protected void onButtonClicked(int index) {
                 switch (index) {
@@ -1151,7 +1151,7 @@ public class TownScreen implements Screen {
         }
         skin = new Skin(Gdx.files.internal("skin" + GameConfig.FILE_SEPARATOR + "uiskin.json"));
         CheckBox.CheckBoxStyle st1 = skin.get(CheckBox.CheckBoxStyle.class);
-        st1.font = game.buttonFont;
+        st1.font = game.menuFont;
         ClearableTable subPanel = new ClearableTable();
         subPanel.setTouchable(Touchable.enabled);
         sidePanel.add(subPanel).center();
@@ -1197,7 +1197,7 @@ public class TownScreen implements Screen {
         subPanel.row();
         Table group4 = new ClearableTable();
         subPanel.add(group4).center().pad(2);
-        Actor btnOk = new IndexedButton(strings.yes, game.buttonFont);
+        Actor btnOk = new IndexedButton(strings.yes, game.menuFont);
         group4.add(btnOk).minWidth(82).minHeight(64);
         btnOk.addListener(new ClickListener() {
             public void clicked(InputEvent event, float x, float y) {
@@ -1212,7 +1212,7 @@ public class TownScreen implements Screen {
                 onConfirm.reset();
             };
         });
-        Actor btnCancel = new IndexedButton(strings.cancel, game.buttonFont);
+        Actor btnCancel = new IndexedButton(strings.cancel, game.menuFont);
         group4.add(btnCancel).minWidth(82).minHeight(64);
         btnCancel.addListener(new ClickListener() {
             public void clicked(InputEvent event, float x, float y) {
