@@ -1237,6 +1237,8 @@ public class BattleScreen implements Screen {
 	 * takes it back out of the fight and runs again.
 	 */
 	void promptBlockers(final ValueGrid select, ValueGrid done, final ValueGrid again, String text) {
+		buttonTexts.clear();
+		buttonActions.clear();
 		selectMode = selectBlockers;
 		showDescription(text);
 		fieldTap = new ValueGrid() {

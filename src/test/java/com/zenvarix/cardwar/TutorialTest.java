@@ -134,6 +134,12 @@ public class TutorialTest {
 		String before = Headless.call(TutorialTest::description);
 		assertNotNull("nothing to tap for " + tap + " at mode " + game.gameData.getMainMode() + ": " + before, a);
 		shown.add(before);
+		if (a instanceof TextButton) {
+			LinkedList<Actor> all = new LinkedList<>();
+			Headless.run(() -> collect(tutorial().stage.getRoot(), all));
+			assertEquals(aim + " shown once", 1, all.stream().filter(b -> b instanceof TextButton
+					&& ((TextButton) b).getText().toString().equals(aim)).count());
+		}
 		Headless.tap(a);
 		if (tap.startsWith("!")) {
 			Headless.frames(60);
