@@ -85,8 +85,12 @@ public class BattleCard implements Comparable {
          if (this.manaSupply.get(index).isOnlyNon()) {
             Mana moved = this.manaSupply.remove(index);
             this.manaSupply.add(moved);
+            --index;
+            --size;
          }
       }
+
+      size = this.manaSupply.size();
 
       // Each unit counts toward at most one bucket. It first fills a colored requirement of its
       // own color, then the colorless requirement, which takes any kind of unit. Only after that
@@ -433,8 +437,12 @@ public class BattleCard implements Comparable {
          if (manas.get(index).isOnlyNon()) {
             Mana moved = manas.remove(index);
             manas.add(moved);
+            --index;
+            --size;
          }
       }
+
+      size = manas.size();
 
       int paidGreen = 0;
       int paidWhite = 0;
@@ -825,8 +833,12 @@ public class BattleCard implements Comparable {
          if (manas.get(index).isOnlyNon()) {
             Mana moved = manas.remove(index);
             manas.add(moved);
+            --index;
+            --size;
          }
       }
+
+      size = manas.size();
 
       int foundGreen = 0;
       int foundWhite = 0;
