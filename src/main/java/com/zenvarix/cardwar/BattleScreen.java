@@ -438,6 +438,9 @@ public class BattleScreen implements Screen {
 		ValueGrid tap = new ValueGrid() {
 			@Override
 			public void onMove(int player, int index) {
+				if (player != localPlayer) {
+					return;
+				}
 				BattleCard card = players[player].getHandCards().get(index);
 				if (card.getCard().hasFlag0() && (interrupt || !players[player].hasSummonsLeft())) {
 					return;
@@ -1116,10 +1119,6 @@ public class BattleScreen implements Screen {
 				continue;
 			}
 			if (se.getController() == localPlayer) {
-				if (n > 0) {
-					effectStack.remove(n);
-					effectStack.addFirst(se);
-				}
 				waitingPrompt = new ValueGrid() {
 					@Override
 					public void reset() {

@@ -243,8 +243,13 @@ public class BattleTest {
 			}
 			me.manaPool.clear();
 			me.markSummoned();
+			b.players[1].getHandCards().addFirst(card(b.players[1], 174));
+			b.players[1].setHandRevealed(true);
 			b.updateBattle();
 		});
+		// The opponent's revealed hand can be looked at, not played from.
+		Headless.tap(widget(1, 0, true));
+		assertNull(find("Use command"));
 		Headless.tap(widget(0, 0, true));
 		tap("OK");
 		assertEquals(1, me.manaPool.size());
