@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * and the effect stack. In every library list index 0 is the top: draws, mills and reveals take
  * index 0, push adds there, and add appends at the bottom.
  */
-public class BattleSide {
+public class BattleSide implements Cloneable {
 
 	final int firstSide = 0;
 	final int secondSide = 1;
