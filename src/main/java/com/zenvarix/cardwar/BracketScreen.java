@@ -45,6 +45,7 @@ public class BracketScreen implements Screen {
     private int cardCount;
     private int roundCount;
     private Image[] cardImages;
+    private String resultText;
 
     public BracketScreen(CardWarGame g, GameData d, GameSession s) {
         game = g;
@@ -194,19 +195,23 @@ public class BracketScreen implements Screen {
         int stageNo = data.getStage();
         int reward = game.stageTable.getStage(stageNo).getTimeLimit();
 
-        String text= strings.championshipWinText(tournament.getSingleActive().getOpponent().getName());
-        // Gold, rank text and the clear flag are applied only on a win, and the clear flag only on
-        // the last stage.
-        if (data.isWin()) {
-            data.addGold(reward);
-            text += "\n" + strings.prizeObtained(String.valueOf(reward) + GameConfig.group);
-            if (data.rankUp()) {
-                text += "\n" + strings.descRankingUp;
+        String text = resultText;
+        if (text == null) {
+            text= strings.championshipWinText(tournament.getSingleActive().getOpponent().getName());
+            // Gold, rank text and the clear flag are applied only on a win, and the clear flag only on
+            // the last stage.
+            if (data.isWin()) {
+                data.addGold(reward);
+                text += "\n" + strings.prizeObtained(String.valueOf(reward) + GameConfig.group);
+                if (data.rankUp()) {
+                    text += "\n" + strings.descRankingUp;
+                }
+                if (data.isLastStage())
+                {
+                    data.setClearFlag();
+                }
             }
-            if (data.isLastStage())
-            {
-                data.setClearFlag();
-            }
+            resultText = text;
         }
 
         ClearableTable t = new ClearableTable();
@@ -403,6 +408,7 @@ public class BracketScreen implements Screen {
         cardTable.clear();
 
         if (stage != null) {
+            stage.dispose();
             stage = null;
         }
 

@@ -91,6 +91,8 @@ public class LeagueTest {
 				end(true);
 				battles++;
 			} else {
+				// A resize (a turned phone, a resumed app) redraws the bracket; the prize is paid once.
+				Headless.run(() -> game.getScreen().resize(1280, 720));
 				tapBracket();
 			}
 		}
