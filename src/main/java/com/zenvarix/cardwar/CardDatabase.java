@@ -2601,7 +2601,7 @@ public class CardDatabase  {
              eft.setTargetCardSumAll();
              eft.setTargetTypeMeka();
              eft.setEffectBouns();
-             eft.setDesc(texts.cardName355);
+             eft.setDesc(texts.cardDesc355);
              cards[id].addStartEffect(eft);
         cards[id].setDescription(texts.cardDesc355);
 
