@@ -54,6 +54,7 @@ public class CardDetailPanel extends Table {
 		pixmap.setColor(0, 0.0f, 0.0f, 1f);
 		pixmap.fillRectangle(0, 0,32, 32);
 		backgroundTexture =  new Texture( pixmap );
+		pixmap.dispose();
 		setBackground(new SpriteDrawable(new Sprite(backgroundTexture)));
 
 		pixmap = new Pixmap(32, 32, Pixmap.Format.RGBA8888);
@@ -61,6 +62,7 @@ public class CardDetailPanel extends Table {
 		pixmap.fillRectangle(0, 0,32, 32);
 		
 		headerTexture =  new Texture(pixmap);
+		pixmap.dispose();
 		contentTable.setBackground(new SpriteDrawable(new Sprite(headerTexture)));
 		
 	    FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal("fnt" + GameConfig.FILE_SEPARATOR + "ipaexg.ttf"));
