@@ -65,18 +65,21 @@ public class CardGridPane extends ScrollPane {
         pixmap.setColor(GameConfig.colorLight);
         pixmap.fillRectangle(0, 0, cellWidth, cellHeight);
         backTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         // Solid blue tile texture
         pixmap = new Pixmap(cellWidth, cellHeight, Pixmap.Format.RGBA8888);
         pixmap.setColor(0.2f, 0.2f, 0.8f, 1);
         pixmap.fillRectangle(0, 0, cellWidth, cellHeight);
         frontTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         // Half-transparent black shade texture
         pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
         pixmap.setColor(0, 0, 0, 0.5f);
         pixmap.fillRectangle(0, 0, 1, 1);
         shadeTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         cardRepository = database;
         setOverscroll(false, false);
