@@ -26,6 +26,7 @@ public class CardInfoLabel extends Label {
         pixmap.setColor(0.58f, 0.58f, 0.58f, 1f);
         pixmap.fillRectangle(0, 0, 32, 32);
         backgroundTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         setWrap(true);
         LabelStyle labelStyle = new LabelStyle(bitmapFont, Color.WHITE);
