@@ -190,11 +190,13 @@ public class CardWarScreen implements Screen
 		blackMap.setColor(0.0f, 0.0f, 0.0f, 1f);
 		blackMap.fillRectangle(0, 0, 32, 32);
 		blackTex = new Texture(blackMap);
+		blackMap.dispose();
 		/** 白テクスチャ作成 */
 		Pixmap whiteMap = new Pixmap(32, 32, Pixmap.Format.RGBA8888);
 		whiteMap.setColor(1.0f, 1.0f, 1.0f, 1.0f);
 		whiteMap.fillRectangle(0, 0, 32, 32);
 		whiteTex = new Texture(whiteMap);
+		whiteMap.dispose();
 		/** ポートレートテクスチャ */
 		portraitTex = new Texture(Gdx.files.internal("img" +GameConfig.FILE_SEPARATOR+ "chara.png"));
 		bgm.updatePlayback();
@@ -663,6 +665,8 @@ public class CardWarScreen implements Screen
 			protected void onSlotLoaded(GameData loadedData)
 			{
 				gameData = loadedData;
+				stage.clear();
+				dispose();
 				GameSession session = new GameSession();
 				session.setGameData(gameData);
 				game.enterSession(session);
@@ -1553,6 +1557,16 @@ public class CardWarScreen implements Screen
 		if(root != null)
 		{
 			root.clear();
+		}
+		if(batch != null)
+		{
+			batch.dispose();
+			batch = null;
+		}
+		if(stage != null)
+		{
+			stage.dispose();
+			stage = null;
 		}
 		/** 音声リソース */
 		if(bgm != null)
