@@ -62,6 +62,7 @@ public class CardWidget extends Stack {
 		pixmap.setColor(0.0f, 0.0f, 0.0f, 0.5f);
 		pixmap.fillRectangle(0, 0, 1, 1);
 		blankTexture =  new Texture( pixmap );
+		pixmap.dispose();
 
 		add(frame = new Image());
 		cardImage = new Image();
@@ -292,6 +293,7 @@ public class CardWidget extends Stack {
 				selectedTexture = null;
 			}
 			selectedTexture =  new Texture( pixmap );
+			pixmap.dispose();
 			frame.setDrawable(new SpriteDrawable(new Sprite(selectedTexture)));
         } else {
 			Pixmap pixmap = new Pixmap(lineHeight ,lineHeight, Pixmap.Format.RGBA8888);
@@ -302,6 +304,7 @@ public class CardWidget extends Stack {
 				deselectedTexture = null;
 			}
 			deselectedTexture =  new Texture( pixmap );
+			pixmap.dispose();
 			frame.setDrawable(new SpriteDrawable(new Sprite(deselectedTexture)));
 
         }
