@@ -34,31 +34,37 @@ public class ChipDisplay extends Table {
         // A radius one less than half the size keeps the circle inside the pixmap edge.
         pixmap.fillCircle(size/2, size/2, size/2-1);
         whiteTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         pixmap = new Pixmap(size, size, Pixmap.Format.RGBA8888);
         pixmap.setColor(0, 0, 0, 1);
         pixmap.fillCircle(size/2, size/2, size/2-1);
         blackTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         pixmap = new Pixmap(size, size, Pixmap.Format.RGBA8888);
         pixmap.setColor(0, 0, 1, 1);
         pixmap.fillCircle(size/2, size/2, size/2-1);
         blueTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         pixmap = new Pixmap(size, size, Pixmap.Format.RGBA8888);
         pixmap.setColor(0, 1, 0, 1);
         pixmap.fillCircle(size/2, size/2, size/2-1);
         greenTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         pixmap = new Pixmap(size, size, Pixmap.Format.RGBA8888);
         pixmap.setColor(1, 0, 0, 1);
         pixmap.fillCircle(size/2, size/2, size/2-1);
         redTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         pixmap = new Pixmap(size, size, Pixmap.Format.RGBA8888);
         pixmap.setColor(0.5f, 0.5f, 0.5f, 1);
         pixmap.fillCircle(size/2, size/2, size/2-1);
         grayTexture = new Texture(pixmap);
+        pixmap.dispose();
     }
 
     // Adds plain chips for each count, then a labelled chip for each color that is shown.
