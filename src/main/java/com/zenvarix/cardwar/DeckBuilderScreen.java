@@ -180,21 +180,25 @@ public class DeckBuilderScreen implements Screen {
         pixmap.setColor(0f, 0f, 0f, 1f);
         pixmap.fillRectangle(0, 0, 32, 32);
         blackTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
         pixmap.setColor(1f, 1f, 1f, 1f);
         pixmap.fillRectangle(0, 0, 32, 32);
         whiteTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
         pixmap.setColor(new Color(.6f, .6f, .6f, 1));
         pixmap.fillRectangle(0, 0, 32, 32);
         greyTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
         pixmap.setColor(new Color(.4f, .4f, .4f, 1));
         pixmap.fillRectangle(0, 0, 32, 32);
         darkGreyTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         // Two full-screen tables: topPanel holds the current screen, and bottomPanel holds the
         // card preview, choice buttons and filter dialog drawn above it.
@@ -1557,6 +1561,8 @@ public class DeckBuilderScreen implements Screen {
             skin = null;
         }
         disposeCardTextures();
+        stage.dispose();
+        spriteBatch.dispose();
     }
 
     @Override
