@@ -128,6 +128,14 @@ public class DeckScreen implements Screen {
 
 		cardPreview.dispose();		
 		background.dispose();
+		for (int j = 0; j < cardTextures.length; j++) {
+			if (cardTextures[j] != null) {
+				cardTextures[j].dispose();
+				cardTextures[j] = null;
+			}
+		}
+		stage.dispose();
+		batch.dispose();
 	}
 
 	private Texture blackTexture, whiteTexture, grayTexture;
@@ -179,16 +187,19 @@ public class DeckScreen implements Screen {
 		pixmap.setColor(0, 0, 0, 1);
 		pixmap.fillRectangle(0, 0, 32, 32);
 		blackTexture = new Texture(pixmap);
+		pixmap.dispose();
 
 		pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
 		pixmap.setColor(1, 1, 1, 1);
 		pixmap.fillRectangle(0, 0, 32, 32);
 		whiteTexture = new Texture(pixmap);
+		pixmap.dispose();
 
 		pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
 		pixmap.setColor(new Color(0.6f, 0.6f, 0.6f, 1));
 		pixmap.fillRectangle(0, 0, 32, 32);
 		grayTexture = new Texture(pixmap);
+		pixmap.dispose();
 
 		reserved = new int[2];
 		// cardCounts[j] is the copy count for startingCards[j]. Both arrays must keep the same
