@@ -38,11 +38,13 @@ public class DiceTable extends Table {
 		pixmap.setColor(0, 0, 0, 1);
 		pixmap.fillRectangle(0, 0, 32, 32);
 		blackTexture = new Texture(pixmap);
+		pixmap.dispose();
 
 		pixmap=new Pixmap(32, 32, Pixmap.Format.RGBA8888);
 		pixmap.setColor(1, 1, 1, 1);
 		pixmap.fillRectangle(0, 0, 32, 32);
 		whiteTexture = new Texture(pixmap);
+		pixmap.dispose();
 
 		// The white background shows as a 2-pixel border around the black label.
 		setBackground(new SpriteDrawable(new Sprite(whiteTexture)));
