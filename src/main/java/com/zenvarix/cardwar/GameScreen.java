@@ -103,6 +103,8 @@ public class GameScreen implements Screen
   @Override
   public void dispose() 
   {
+    ui.dispose();
+    statusLabel.getStyle().font.dispose();
   }
 
   private CardWarGame game;
