@@ -26,6 +26,7 @@ public class HighlightLabel extends Table {
         pixmap.setColor(1, 1, 1, 1); // white with full opacity
         pixmap.fillRectangle(0, 0, 32, 32);
         whiteTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         Drawable whiteDrawable = new SpriteDrawable(new Sprite(whiteTexture));
         // The widget starts highlighted, with a white edge.
@@ -35,6 +36,7 @@ public class HighlightLabel extends Table {
         pixmap.setColor(0, 0, 0, 1); // black with full opacity
         pixmap.fillRectangle(0, 0, 32, 32);
         blackTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         Label.LabelStyle style = new Label.LabelStyle(font, Color.WHITE);
         style.background = new SpriteDrawable(new Sprite(blackTexture));
