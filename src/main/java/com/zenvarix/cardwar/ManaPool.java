@@ -88,10 +88,12 @@ public class ManaPool {
 
 		// Counting is greedy in list order, so mana marked isOnlyNon is moved to the back, where
 		// colour slots are already taken.
-		for (int i=0;i<sum;i++){
+		for (int i=0,n=sum;i<n;i++){
 			if(manas.get(i).isOnlyNon()){
 				Mana temp=manas.remove(i);
 				manas.add(temp);
+				i--;
+				n--;
 
 			}
 		}
