@@ -326,11 +326,13 @@ public class MatchManager
 		pm.setColor(new Color(0f, 0f, 0f, 0.8f));
 		pm.fillRectangle(0, 0, pm.getWidth(), pm.getHeight());
 		darkTexture = new Texture(pm);
+		pm.dispose();
 				
 		pm = new Pixmap(32, 32, Pixmap.Format.RGBA8888);
 		pm.setColor(0, 0, 0, 1);
 		pm.fillRectangle(0, 0, 32, 32);
 		blackTexture = new Texture(pm);
+		pm.dispose();
 	}
 
 	public void deactivate(int i)
