@@ -465,6 +465,14 @@ public class MenuScreen implements Screen {
             this.clickSound.release();
             this.clickSound = null;
         }
+        if (this.batch != null) {
+            this.batch.dispose();
+            this.batch = null;
+        }
+        if (this.stage != null) {
+            this.stage.dispose();
+            this.stage = null;
+        }
     }
 
     @Override

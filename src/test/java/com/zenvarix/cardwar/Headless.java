@@ -183,17 +183,19 @@ final class Headless {
 
 	static void tap(Actor a) {
 		run(() -> {
+			Stage stage = a.getStage();
 			Vector2 p = a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2));
-			for (InputEvent.Type type : new InputEvent.Type[] { InputEvent.Type.touchDown, InputEvent.Type.touchUp }) {
-				InputEvent e = new InputEvent();
-				e.setType(type);
-				e.setStage(a.getStage());
-				e.setStageX(p.x);
-				e.setStageY(p.y);
-				e.setPointer(0);
-				e.setButton(0);
-				a.fire(e);
-			}
+			InputEvent e = new InputEvent();
+			e.setType(InputEvent.Type.touchDown);
+			e.setStage(stage);
+			e.setStageX(p.x);
+			e.setStageY(p.y);
+			e.setPointer(0);
+			e.setButton(0);
+			a.fire(e);
+			// The release goes through the stage, as a finger's does, so it also ends the touch.
+			Vector2 s = stage.stageToScreenCoordinates(p);
+			stage.touchUp(Math.round(s.x), Math.round(s.y), 0, 0);
 		});
 		frames(2);
 	}
