@@ -487,7 +487,7 @@ public class OpponentLimitedType {
 						value = tmp;
 					}
 				}
-				if(target != -1 && tmp >= 6){
+				if(target != -1 && value >= 6){
 					setSelPlayer(enemy.getPlayerIndex());
 					setTargetDimensionField();
 					setSelCard(target);
@@ -521,7 +521,7 @@ public class OpponentLimitedType {
 							value = back;
 						}
 					}
-					if(target != -1 && back >= 6){
+					if(target != -1 && value >= 6){
 						setSelPlayer(enemy.getPlayerIndex());
 						setTargetDimensionField();
 						setSelCard(target);
@@ -547,7 +547,7 @@ public class OpponentLimitedType {
 						value = tmp;
 					}
 				}
-				if(target != -1 && tmp >= 6){
+				if(target != -1 && value >= 6){
 					setSelPlayer(enemy.getPlayerIndex());
 					setTargetDimensionField();
 					setSelCard(target);
@@ -1411,7 +1411,7 @@ public class OpponentLimitedType {
 						value = tmp;
 					}
 				}
-				if(target != -1 && tmp >= 6){
+				if(target != -1 && value >= 6){
 					setSelPlayer(enemy.getPlayerIndex());
 					setTargetDimensionField();
 					setSelCard(target);
@@ -2245,7 +2245,7 @@ public class OpponentLimitedType {
 						value = tmp;
 					}
 				}
-				if(target != -1 && tmp >= 6){
+				if(target != -1 && value >= 6){
 					setSelPlayer(enemy.getPlayerIndex());
 					setTargetDimensionField();
 					setSelCard(target);
