@@ -225,7 +225,7 @@ public class OpponentPackWarsType {
                 }
 
                 if (selCard != -1){
-                    if (statusAmount >= 6) {
+                    if (selStatusAmount >= 6) {
                         setSelPlayer(enemyStats.getPlayerIndex());
                         setTargetDimensionField();
                         setSelCard(selCard);
@@ -298,7 +298,7 @@ public class OpponentPackWarsType {
                         }
                     }
                     if (selCard != -1){
-                        if (statusAmount >= 6) {
+                        if (selStatusAmount >= 6) {
                             setSelPlayer(enemyStats.getPlayerIndex());
                             setTargetDimensionField();
                             setSelCard(selCard);
@@ -330,7 +330,7 @@ public class OpponentPackWarsType {
                     }
                 }
                 if (selCard != -1){
-                    if (statusAmount >= 6) {
+                    if (selStatusAmount >= 6) {
                         setSelPlayer(enemyStats.getPlayerIndex());
                         setTargetDimensionField();
                         setSelCard(selCard);
@@ -943,7 +943,7 @@ public class OpponentPackWarsType {
                     for (int j = 0; j < enemyFieldSize; j++){
                         if (myCards.get(selCard).canMergeWith(enemyCards.get(j))) {
                             if (defMini < enemyCards.get(j).getDefenseTotal()) {
-                                defMini = enemyCards.get(j).getBaseAttackTotal();
+                                defMini = enemyCards.get(j).getDefenseTotal();
                             }
                         }
                     }
@@ -976,7 +976,7 @@ public class OpponentPackWarsType {
                     for (int j = 0; j < enemyFieldSize; j++){
                         if (myCards.get(selCard).canMergeWith(enemyCards.get(j))) {
                             if (defMini < enemyCards.get(j).getDefenseTotal()) {
-                                defMini = enemyCards.get(j).getBaseAttackTotal();
+                                defMini = enemyCards.get(j).getDefenseTotal();
                             }
                         }
                     }
@@ -1029,7 +1029,7 @@ public class OpponentPackWarsType {
                     for (int j = 0; j < enemyFieldSize; j++){
                         if (myCards.get(selCard).canMergeWith(enemyCards.get(j))) {
                             if (defMini < enemyCards.get(j).getDefenseTotal()) {
-                                defMini = enemyCards.get(j).getBaseAttackTotal();
+                                defMini = enemyCards.get(j).getDefenseTotal();
                             }
                         }
                     }
@@ -1059,7 +1059,7 @@ public class OpponentPackWarsType {
                     for (int j = 0; j < enemyFieldSize; j++){
                         if (myCards.get(selCard).canMergeWith(enemyCards.get(j))) {
                             if (defMini < enemyCards.get(j).getDefenseTotal()) {
-                                defMini = enemyCards.get(j).getBaseAttackTotal();
+                                defMini = enemyCards.get(j).getDefenseTotal();
                             }
                         }
                     }
