@@ -6577,7 +6577,7 @@ private void initOpponents2(){
 					}
 				}
 
-				if ((ftar1 != -1) && (v1 >= 6)) {
+				if ((ftar1 != -1) && (v2 >= 6)) {
 					setSelPlayer(you.getPlayerIndex());
 					setTargetDimensionField();
 					setSelCard(ftar1);
@@ -9889,7 +9889,7 @@ private void initOpponents2(){
                             }
                         }
                     }
-                    if (cardFix != -1 && 6 <= foundPower) {
+                    if (cardFix != -1 && 6 <= bestPower) {
                         setSelPlayer(enemy.getPlayerIndex());
                         setTargetDimensionField();
                         setSelCard(cardFix);
