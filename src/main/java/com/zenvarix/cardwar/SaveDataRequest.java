@@ -67,7 +67,13 @@ public class SaveDataRequest
 			@Override
 			public void handleHttpResponse(Net.HttpResponse res)
 			{
+				int status = res.getStatus().getStatusCode();
 				String response = res.getResultAsString();
+				if (status < 200 || status >= 300)
+				{
+					onError();
+					return;
+				}
 				onSuccess(response);
 			}
 
