@@ -83,7 +83,10 @@ public class SaveLoadTable {
 		return label;
 	}
 
+	private boolean lastWriteOk;
+
 	private void writeSave(GameData data, String fileName) {
+		lastWriteOk = false;
 		Date now = new Date();
 		// kk gives hours 1 to 24, so midnight appears as 24.
 		SimpleDateFormat sdf = new SimpleDateFormat(
@@ -99,8 +102,9 @@ public class SaveLoadTable {
 			out.writeInt(1);
 			out.writeObject(sdf.format(now));
 			out.writeObject(data);
+			lastWriteOk = true;
 		} catch (FileNotFoundException e) {
-			// Failures are only printed, and callers carry on as if the slot was written.
+			// Failures are printed and leave lastWriteOk false so callers do not report a save.
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -111,6 +115,7 @@ public class SaveLoadTable {
 				try {
 					out.close();
 				} catch (IOException e) {
+					lastWriteOk = false;
 					e.printStackTrace();
 				}
 			}
@@ -250,7 +255,9 @@ public class SaveLoadTable {
 					// onReset re-reads the file so the caption shows what was just written.
 					writeSave(data, fileName(this.getIndex()));
 					onReset();
-					onSlotSaved();
+					if (lastWriteOk) {
+						onSlotSaved();
+					}
 				}
 
 				@Override
