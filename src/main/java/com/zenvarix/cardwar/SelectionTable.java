@@ -92,12 +92,14 @@ public class SelectionTable extends Table {
 		pm.setColor(0, 0, 0, 1);
 		pm.fillRectangle(0, 0, 32, 32);
 		blackTexture = new Texture(pm);
+		pm.dispose();
 
 		pm = new Pixmap(32, 32, Pixmap.Format.RGBA8888);
 		pm.setColor(0, 0, 1, 1);
 		pm.fillRectangle(0, 0, 32, 32);
 
 		blueTexture = new Texture(pm);
+		pm.dispose();
 		this.font = font;
 
 		this.setBackground(new SpriteDrawable(new Sprite(blackTexture)));
