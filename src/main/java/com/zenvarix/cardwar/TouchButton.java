@@ -80,6 +80,7 @@ public class TouchButton extends Table {
             pixmap.setColor(1, 1, 1, 1); // white with full opacity
             pixmap.fillRectangle(0, 0, 32, 32);
             whiteTexture = new Texture(pixmap);
+            pixmap.dispose();
 
             Drawable whiteDrawable = new SpriteDrawable(new Sprite(whiteTexture));
             setBackground(whiteDrawable);
@@ -90,6 +91,7 @@ public class TouchButton extends Table {
             pixmap.setColor(0, 0, 0, 1); // black with full opacity
             pixmap.fillRectangle(0, 0, 32, 32);
             blackTexture = new Texture(pixmap);
+            pixmap.dispose();
         }
 
         if(blueTexture==null) {
@@ -97,6 +99,7 @@ public class TouchButton extends Table {
             pixmap.setColor(0, 0, 1, 1); // blue with full opacity
             pixmap.fillRectangle(0, 0, 32, 32);
             blueTexture = new Texture(pixmap);
+            pixmap.dispose();
         }
     }
 
