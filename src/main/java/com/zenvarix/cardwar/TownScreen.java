@@ -179,21 +179,25 @@ public class TownScreen implements Screen {
         // any size.
         pixmap.fillRectangle(0, 0, 32, 32);
         blackTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
         pixmap.setColor(1f, 1f, 1f, 1f);
         pixmap.fillRectangle(0, 0, 32, 32);
         whiteTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
         pixmap.setColor(new Color(0.6f, 0.6f, 0.6f, 1f));
         pixmap.fillRectangle(0, 0, 32, 32);
         lightGrayTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
         pixmap.setColor(new Color(0.4f, 0.4f, 0.4f, 1f));
         pixmap.fillRectangle(0, 0, 32, 32);
         darkGrayTexture = new Texture(pixmap);
+        pixmap.dispose();
 
         // The panels are filled only by refreshView, which resize calls.
         stage.clear();
@@ -1426,6 +1430,9 @@ public class TownScreen implements Screen {
         }
 
         disposeCardTextures();
+
+        stage.dispose();
+        batch.dispose();
     }
 
     @Override
