@@ -1561,7 +1561,8 @@ public class TutorialScreen extends BattleScreen {
 			resolveCardsOfType(0);
 			beginCombat();
 			modeFortyThreeAction.reset();
-			//falls through to the block prompt
+			//the block prompt is set up by the next step
+			break;
 		case modeFortyThree:
 			promptBlockers(new ValueGrid(),modeFortyFourAction,modeFortyThreeAction,textProvider.descStage4Mode43);
 			break;
