@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** AndroidLauncher under Robolectric (PLAN.md "Starts" 2) with the stand-ins in stubs/. */
+/** AndroidLauncher under Robolectric with the stand-ins in stubs/. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
 public class AndroidLauncherTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import savesrv.SaveServer;
 
-/** Data transfer (issue 9): the hub's mode 10 against the save-server stand-in on a loopback port. */
+/** Data transfer: the hub's mode 10 against the save-server stand-in on a loopback port. */
 public class DataTransferTest {
 	static SaveServer server;
 	static String url;

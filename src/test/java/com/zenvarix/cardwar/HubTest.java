@@ -21,7 +21,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The hub's jobs (issue 4), played from the title menu on the headless backend. */
+/** The hub's jobs, played from the title menu on the headless backend. */
 public class HubTest {
 	static int adsShown, toasts;
 	static boolean[] flags = new boolean[2];
