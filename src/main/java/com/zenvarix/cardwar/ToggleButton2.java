@@ -11,11 +11,11 @@ public class ToggleButton2 extends IndexedButton {
 	String offText;
 	private boolean toggled;
 	boolean[] flags;
-	public ToggleButton2(String onText, String offText, BitmapFont font, boolean[] flags) {
-		super(onText, font);
+	public ToggleButton2(String offText, String onText, BitmapFont font, boolean[] flags) {
+		super(offText, font);
 		toggled = false;
-		this.offText = onText;
-		this.onText = offText;
+		this.offText = offText;
+		this.onText = onText;
 		this.flags = flags;
 		addListener(new ClickListener(){
 
