@@ -873,11 +873,11 @@ public class BattleCard implements Comparable {
    }
 
    public int getRequiredBlack() {
-      return this.isTransformed() ? this.card.getBuffC() : this.card.getStatusAmountA();
+      return this.isTransformed() ? this.card.getBuffC() : this.card.getBlackCost();
    }
 
    public boolean hasBlackSource() {
-      return this.isTransformed() ? this.card.isBurning() : this.card.isStatusG();
+      return this.isTransformed() ? this.card.isBurning() : this.card.isBlackX();
    }
 
    @Override
@@ -890,11 +890,11 @@ public class BattleCard implements Comparable {
    }
 
    public int getRequiredBlue() {
-      return this.isTransformed() ? this.card.getBuffE() : this.card.getStatusAmountB();
+      return this.isTransformed() ? this.card.getBuffE() : this.card.getBlueCost();
    }
 
    public boolean hasBlueSource() {
-      return this.isTransformed() ? this.card.isSleeping() : this.card.isStatusH();
+      return this.isTransformed() ? this.card.isSleeping() : this.card.isBlueX();
    }
 
    public void attach(BattleCard other) {
@@ -902,11 +902,11 @@ public class BattleCard implements Comparable {
    }
 
    public int getRequiredGreen() {
-      return this.isTransformed() ? this.card.getBuffB() : this.card.getStatusAmountC();
+      return this.isTransformed() ? this.card.getBuffB() : this.card.getGreenCost();
    }
 
    public boolean hasGreenSource() {
-      return this.isTransformed() ? this.card.isSilenced() : this.card.isStatusI();
+      return this.isTransformed() ? this.card.isSilenced() : this.card.isGreenX();
    }
 
    // Returns the damage left after the defense bonus and the part that overflows the remaining defense.
@@ -931,11 +931,11 @@ public class BattleCard implements Comparable {
    }
 
    public int getRequiredColorless() {
-      return this.isTransformed() ? this.card.getBuffF() : this.card.getStatusAmountD();
+      return this.isTransformed() ? this.card.getBuffF() : this.card.getColorlessCost();
    }
 
    public boolean hasColorlessSource() {
-      return this.isTransformed() ? this.card.isBlocked() : this.card.isStatusJ();
+      return this.isTransformed() ? this.card.isBlocked() : this.card.isColorlessX();
    }
 
    public void addDefMod(int amount) {
@@ -943,11 +943,11 @@ public class BattleCard implements Comparable {
    }
 
    public int getRequiredRed() {
-      return this.isTransformed() ? this.card.getBuffA() : this.card.getStatusAmountE();
+      return this.isTransformed() ? this.card.getBuffA() : this.card.getRedCost();
    }
 
    public boolean hasRedSource() {
-      return this.isTransformed() ? this.card.isStunned() : this.card.isStatusK();
+      return this.isTransformed() ? this.card.isStunned() : this.card.isRedX();
    }
 
    public void mergeAbilityFlags(boolean[] flags) {
@@ -958,7 +958,7 @@ public class BattleCard implements Comparable {
    }
 
    public int getRequiredWhite() {
-      return this.isTransformed() ? this.card.getBuffD() : this.card.getStatusAmountF();
+      return this.isTransformed() ? this.card.getBuffD() : this.card.getWhiteCost();
    }
 
    public boolean isAttacking() {
@@ -970,7 +970,7 @@ public class BattleCard implements Comparable {
    }
 
    public boolean hasWhiteSource() {
-      return this.isTransformed() ? this.card.hasAnyBooleanStatus() : this.card.isStatusL();
+      return this.isTransformed() ? this.card.hasAnyBooleanStatus() : this.card.isWhiteX();
    }
 
    public void addDefBuff(int amount) {

@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.Rectangle;
 import java.util.LinkedList;
 
 /**
- * A card's play state, six flags, 100 used-slot entries, buffs, combat status and per-trigger
+ * A card's play state, six flags, 100 used-slot entries, buffs, cost and per-trigger
  * effect lists. Cards order by cost alone; see compareTo.
  */
 public class Card implements Cloneable, Comparable
@@ -145,99 +145,99 @@ public class Card implements Cloneable, Comparable
     marked = true;
   }
 
-  public boolean hasStatusA()
+  public boolean hasBlackCost()
   {
-    return status.getAttackBonus() > 0;
+    return status.getBlack() > 0;
   }
-  public boolean hasStatusB() { return status.getHealth() > 0; }
-  public boolean hasStatusC() { return status.getDefense() > 0; }
-  public boolean hasStatusE() { return status.getAttack() > 0; }
-  public boolean hasStatusF() { return status.getDefenseBonus() > 0; }
+  public boolean hasBlueCost() { return status.getBlue() > 0; }
+  public boolean hasGreenCost() { return status.getGreen() > 0; }
+  public boolean hasRedCost() { return status.getRed() > 0; }
+  public boolean hasWhiteCost() { return status.getWhite() > 0; }
 
   /**
-   * Amount D is left out. A card whose only status is D still counts as having none, although
-   * getTotalStatusAmount includes D.
+   * The colorless cost is left out. A card whose only cost is colorless still counts as having
+   * none, although getTotalStatusAmount includes it.
    */
   public boolean hasNoStatus() {
-    return ! (hasStatusE() || hasStatusF() || hasStatusC() || hasStatusA() || hasStatusB());
+    return ! (hasRedCost() || hasWhiteCost() || hasGreenCost() || hasBlackCost() || hasBlueCost());
   }
 
-  public int getStatusAmountA() { return status.getAttackBonus(); }
+  public int getBlackCost() { return status.getBlack(); }
 
-  public int getStatusAmountB() { return status.getHealth(); }
+  public int getBlueCost() { return status.getBlue(); }
 
-  public int getStatusAmountC() { return status.getDefense(); }
+  public int getGreenCost() { return status.getGreen(); }
 
-  public int getStatusAmountD() { return status.getShield(); }
+  public int getColorlessCost() { return status.getColorless(); }
 
-  public int getStatusAmountE() { return status.getAttack(); }
+  public int getRedCost() { return status.getRed(); }
 
-  public int getStatusAmountF() { return status.getDefenseBonus(); }
+  public int getWhiteCost() { return status.getWhite(); }
 
   public int getTotalStatusAmount() {
-    return getStatusAmountA() + getStatusAmountB() +
-      getStatusAmountC() + getStatusAmountE() +
-      getStatusAmountF() + getStatusAmountD();
+    return getBlackCost() + getBlueCost() +
+      getGreenCost() + getRedCost() +
+      getWhiteCost() + getColorlessCost();
   }
 
-  public boolean isStatusG() { return status.isFrozen(); }
+  public boolean isBlackX() { return status.isBlackX(); }
 
-  public boolean isStatusH() { return status.isStunned(); }
+  public boolean isBlueX() { return status.isBlueX(); }
 
-  public boolean isStatusI() { return status.isPoisoned(); }
+  public boolean isGreenX() { return status.isGreenX(); }
 
-  public boolean isStatusJ() { return status.isHidden(); }
+  public boolean isColorlessX() { return status.isColorlessX(); }
 
-  public boolean isStatusK() { return status.isFirstStrike(); }
+  public boolean isRedX() { return status.isRedX(); }
 
-  public boolean isStatusL() { return status.isBurning(); }
+  public boolean isWhiteX() { return status.isWhiteX(); }
 
   /**
-   * Covers only the G to L switches; status amounts are checked separately by hasNoStatus.
+   * Covers only the X switches; cost amounts are checked separately by hasNoStatus.
    */
   public boolean hasAnyBooleanStatus() {
-    return isStatusG() || isStatusK() || isStatusI() ||
-        isStatusH() || isStatusL() || isStatusJ();
+    return isBlackX() || isRedX() || isGreenX() ||
+        isBlueX() || isWhiteX() || isColorlessX();
   }
 
-  public void applyStatusM(int amount)
+  public void setBlackCost(int amount)
   {
-    status.setAttackBonus(amount);
+    status.setBlack(amount);
   }
 
-  public void applyStatusN()
+  public void setBlackX()
   {
-    status.setFrozen(true);
+    status.setBlackX(true);
   }
 
-  public void applyStatusO(int amount)
+  public void setBlueCost(int amount)
   {
-    status.setHealth(amount);
+    status.setBlue(amount);
   }
 
-  public void applyStatusP(int amount)
+  public void setGreenCost(int amount)
   {
-    status.setDefense(amount);
+    status.setGreen(amount);
   }
 
-  public void applyStatusQ(int amount)
+  public void setColorlessCost(int amount)
   {
-    status.setShield(amount);
+    status.setColorless(amount);
   }
 
-  public void applyStatusR()
+  public void setColorlessX()
   {
-    status.setHidden(true);
+    status.setColorlessX(true);
   }
 
-  public void applyStatusS(int amount)
+  public void setRedCost(int amount)
   {
-    status.setAttack(amount);
+    status.setRed(amount);
   }
 
-  public void applyStatusT(int amount)
+  public void setWhiteCost(int amount)
   {
-    status.setDefenseBonus(amount);
+    status.setWhite(amount);
   }
 
   public int getAttack()

@@ -59,7 +59,7 @@ public class CardDatabase  {
             cards[mD].setIdle();
             cards[mD].setImageName("card_meka120.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(1);
+            cards[mD].setBlackCost(1);
             cards[mD].setStats(1,1);
             cards[mD].markUsedSlot(2);
             Effect eff1 = new Effect();
@@ -80,7 +80,7 @@ public class CardDatabase  {
             cards[mD].setIdle();
             cards[mD].setImageName("card_meka121.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(1);
+            cards[mD].setBlackCost(1);
             cards[mD].setStats(1,1);
         }
         {
@@ -89,7 +89,7 @@ public class CardDatabase  {
             cards[mD].setIdle();
             cards[mD].setImageName("card_meka122.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(1);
+            cards[mD].setBlackCost(1);
             cards[mD].setStats(2,1); //攻撃 HP
 
             {
@@ -122,7 +122,7 @@ public class CardDatabase  {
             cards[mD].setIdle();
             cards[mD].setImageName("card_meka123.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(1);
+            cards[mD].setBlackCost(1);
             cards[mD].setStats(2,1);
             cards[mD].markUsedSlot(2);
             // This asks the factory for effect 3 for the move trigger, and 249 asks for the same
@@ -136,7 +136,7 @@ public class CardDatabase  {
             cards[mD].setIdle();
             cards[mD].setImageName("card_meka124.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(1);
+            cards[mD].setBlackCost(1);
             cards[mD].setStats(2,2);
 
             Effect effect = new Effect();
@@ -154,7 +154,7 @@ public class CardDatabase  {
             cards[mD].setDone();
             cards[mD].setImageName("card_meka130.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(2);
+            cards[mD].setBlackCost(2);
             cards[mD].setStats(3,3);
 
             Effect effect = new Effect();
@@ -175,8 +175,8 @@ public class CardDatabase  {
             cards[mD].setIdle();
             cards[mD].setImageName("card_meka131.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(1);
-            cards[mD].applyStatusQ(1);
+            cards[mD].setBlackCost(1);
+            cards[mD].setColorlessCost(1);
             cards[mD].setStats(2,2); //攻撃 HP
             cards[mD].markUsedSlot(7);
         }
@@ -187,7 +187,7 @@ public class CardDatabase  {
             cards[mD].setActive();
             cards[mD].setImageName("card_meka132.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(2);
+            cards[mD].setBlackCost(2);
             cards[mD].setStats(3,2); //攻撃 HP
 
             Effect effect = new Effect();
@@ -215,7 +215,7 @@ public class CardDatabase  {
             cards[mD].setIdle();
             cards[mD].setImageName("card_meka133.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(2);
+            cards[mD].setBlackCost(2);
             cards[mD].setStats(2,2);
             cards[mD].markUsedSlot(2);
             Effect effect = new Effect();
@@ -233,8 +233,8 @@ public class CardDatabase  {
             cards[mD].setActive();
             cards[mD].setImageName("card_meka134.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(1);
-            cards[mD].applyStatusQ(1);
+            cards[mD].setBlackCost(1);
+            cards[mD].setColorlessCost(1);
             cards[mD].setStats(3,3);
             cards[mD].addMoveEffect(abilityFactory.getEffect(3));
             cards[mD].setDescription(texts.meka134Desc);
@@ -245,8 +245,8 @@ public class CardDatabase  {
             cards[mD].setIdle();
             cards[mD].setImageName("card_meka140.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(1);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(1);
             cards[mD].setStats(2,2);
             {
                 Effect effect = new Effect();
@@ -276,8 +276,8 @@ public class CardDatabase  {
             cards[mD].setIdle();
             cards[mD].setImageName("card_meka141.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(1);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(1);
             cards[mD].setStats(3,3);
             cards[mD].markUsedSlot(7);
         }
@@ -287,8 +287,8 @@ public class CardDatabase  {
             cards[mD].setIdle();
             cards[mD].setImageName("card_meka142.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(1);
-            cards[mD].applyStatusQ(2);
+            cards[mD].setBlackCost(1);
+            cards[mD].setColorlessCost(2);
             cards[mD].setStats(2,2);
             {
                 // On hit you draw 1 and then take 1 to your own life. 257 uses the same pair at 2
@@ -318,8 +318,8 @@ public class CardDatabase  {
             cards[mD].setActive();
             cards[mD].setImageName("card_meka143.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(1);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(1);
             cards[mD].setStats(4,3); //攻撃 HP
             {
                 Effect effect = new Effect();
@@ -338,8 +338,8 @@ public class CardDatabase  {
             cards[mD].setActive();
             cards[mD].setImageName("card_meka144.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(1);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(1);
             cards[mD].setStats(4,4); //攻撃 HP
 
             {
@@ -362,8 +362,8 @@ public class CardDatabase  {
             cards[mD].setActive();
             cards[mD].setImageName("card_meka150.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(1);
-            cards[mD].applyStatusQ(4);
+            cards[mD].setBlackCost(1);
+            cards[mD].setColorlessCost(4);
             cards[mD].setStats(5,3); //攻撃 HP
         }
         {
@@ -372,8 +372,8 @@ public class CardDatabase  {
             cards[mD].setIdle();
             cards[mD].setImageName("card_meka151.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(1);
-            cards[mD].applyStatusQ(3);
+            cards[mD].setBlackCost(1);
+            cards[mD].setColorlessCost(3);
             cards[mD].setStats(4,2); //攻撃 HP
         }
         {
@@ -382,8 +382,8 @@ public class CardDatabase  {
             cards[mD].setActive();
             cards[mD].setImageName("card_meka152.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(3);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(3);
             cards[mD].setStats(3,3); //攻撃 HP
             {
                 Effect effect = new Effect();
@@ -412,8 +412,8 @@ public class CardDatabase  {
             cards[mD].setActive();
             cards[mD].setImageName("card_meka153.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(3);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(3);
             cards[mD].setStats(4,4); //攻撃 HP
             cards[mD].markUsedSlot(2);
         }
@@ -423,8 +423,8 @@ public class CardDatabase  {
             cards[mD].setDone();
             cards[mD].setImageName("card_meka154.png");
             cards[mD].setFlag2();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(2);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(2);
             cards[mD].setStats(5,5);
             {
                 Effect effect = new Effect();
@@ -445,7 +445,7 @@ public class CardDatabase  {
             cards[mD].setDone();
             cards[mD].setImageName("card_ship015.png");
             cards[mD].setFlag3();
-            cards[mD].applyStatusM(1);
+            cards[mD].setBlackCost(1);
             {
                 Effect seiten = new Effect(); //パワ−
                 seiten.setTargetPlayerYou();
@@ -478,8 +478,8 @@ public class CardDatabase  {
             cards[mD].setDone();
             cards[mD].setImageName("card_ship016.png");
             cards[mD].setFlag3();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(1);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(1);
             {
                 Effect effect = new Effect();
 
@@ -507,8 +507,8 @@ public class CardDatabase  {
             cards[mD].setActive();
             cards[mD].setImageName("card_ship017.png");
             cards[mD].setFlag3();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(1);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(1);
             {
                 Effect eff1 = new Effect();
 
@@ -539,8 +539,8 @@ public class CardDatabase  {
             cards[mD].setActive();
             cards[mD].setImageName("card_ship018.png");
             cards[mD].setFlag3();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(2);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(2);
             {
                 Effect others = new Effect(); //オールダウン
                 others.setTargetPlayerAll();
@@ -560,7 +560,7 @@ public class CardDatabase  {
             cards[mD].setImageName("card_command046.png");
 
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(1);
+            cards[mD].setBlackCost(1);
 
             Effect effect = new Effect();
             effect.setTargetPlayerOpponent();
@@ -584,7 +584,7 @@ public class CardDatabase  {
             cards[mD].setImageName("card_command047.png");
 
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(1);
+            cards[mD].setBlackCost(1);
 
             Effect effect = new Effect();
 
@@ -608,7 +608,7 @@ public class CardDatabase  {
             cards[mD].setImageName("card_command048.png");
 
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(1);
+            cards[mD].setBlackCost(1);
 
             Effect effect = new Effect();
 
@@ -631,7 +631,7 @@ public class CardDatabase  {
             cards[mD].setImageName("card_command049.png");
 
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(1);
+            cards[mD].setBlackCost(1);
 
             Effect effect = new Effect();
 
@@ -656,8 +656,8 @@ public class CardDatabase  {
             cards[mD].setImageName("card_command050.png");
 
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(1);
-            cards[mD].applyStatusQ(1);
+            cards[mD].setBlackCost(1);
+            cards[mD].setColorlessCost(1);
             {
                 // This effect carries only a player, a dimension and a description. The two
                 // effects after it supply the destroy and the shuffle.
@@ -706,7 +706,7 @@ public class CardDatabase  {
             cards[mD].setImageName("card_command051.png");
 
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(2);
+            cards[mD].setBlackCost(2);
 
             Effect effect = new Effect();
 
@@ -728,7 +728,7 @@ public class CardDatabase  {
             cards[mD].setImageName("card_command052.png");
 
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(2);
+            cards[mD].setBlackCost(2);
 
             Effect effect = new Effect();
 
@@ -751,8 +751,8 @@ public class CardDatabase  {
             cards[mD].setImageName("card_command053.png");
 
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(1);
-            cards[mD].applyStatusQ(1);
+            cards[mD].setBlackCost(1);
+            cards[mD].setColorlessCost(1);
 
             Effect effect = new Effect();
 
@@ -775,8 +775,8 @@ public class CardDatabase  {
             cards[mD].setImageName("card_command054.png");
 
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(1);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(1);
 
             Effect effect = new Effect();
 
@@ -797,8 +797,8 @@ public class CardDatabase  {
             cards[mD].setImageName("card_command055.png");
 
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(1);
-            cards[mD].applyStatusQ(2);
+            cards[mD].setBlackCost(1);
+            cards[mD].setColorlessCost(2);
 
             Effect effect = new Effect();
 
@@ -819,8 +819,8 @@ public class CardDatabase  {
             cards[mD].setImageName("card_command056.png");
 
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(1);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(1);
 
             {
                 Effect effect = new Effect();
@@ -853,8 +853,8 @@ public class CardDatabase  {
             cards[mD].setIdle();
             cards[mD].setImageName("card_command057.png");
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(2);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(2);
             {
                 Effect effect = new Effect();
                 effect.setTargetPlayer(1);
@@ -888,8 +888,8 @@ public class CardDatabase  {
             cards[mD].setImageName("card_command058.png");
 
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(2);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(2);
 
             Effect effect = new Effect();
             // オールダウン
@@ -911,8 +911,8 @@ public class CardDatabase  {
             cards[mD].setImageName("card_command059.png");
 
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(2);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(2);
 
             Effect effect = new Effect();
             effect.setTargetPlayerAll();
@@ -935,8 +935,8 @@ public class CardDatabase  {
             cards[mD].setImageName("card_command060.png");
 
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(2);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(2);
 
             Effect effect = new Effect();
 
@@ -957,8 +957,8 @@ public class CardDatabase  {
             cards[mD].setImageName("card_command061.png");
 
             cards[mD].setFlag1();
-            cards[mD].applyStatusM(2);
-            cards[mD].applyStatusQ(3);
+            cards[mD].setBlackCost(2);
+            cards[mD].setColorlessCost(3);
 
             //ライフへ 4dmg
             {
@@ -1007,7 +1007,7 @@ public class CardDatabase  {
 		cards[280].setIdle();
 		cards[280].setImageName("card_meka125.png");
 		cards[280].setFlag2();
-		cards[280].applyStatusM(1);
+		cards[280].setBlackCost(1);
 		cards[280].setStats(1, 1);
 		// The equipment message repeats the effect's own description text. Most CastContext blocks
 		// below do the same; e9 and e13/e14 are the exceptions and use a separate ability text.
@@ -1029,7 +1029,7 @@ public class CardDatabase  {
 		cards[281].setActive();
 		cards[281].setImageName("card_meka126.png");
 		cards[281].setFlag2();
-		cards[281].applyStatusM(1);
+		cards[281].setBlackCost(1);
 		cards[281].setStats(2, 1);
 		cards[281].markUsedSlot(6);
 		Effect f1 = new Effect();
@@ -1044,7 +1044,7 @@ public class CardDatabase  {
 		cards[282].setIdle();
 		cards[282].setImageName("card_meka127.png");
 		cards[282].setFlag2();
-		cards[282].applyStatusM(1);
+		cards[282].setBlackCost(1);
 		cards[282].setStats(1, 1);
 		Effect f3 = new Effect();
 		// The original side is you, with a CardRules set to self target and no cost. The resulting
@@ -1065,7 +1065,7 @@ public class CardDatabase  {
 		cards[283].setIdle();
 		cards[283].setImageName("card_meka128.png");
 		cards[283].setFlag2();
-		cards[283].applyStatusM(1);
+		cards[283].setBlackCost(1);
 		cards[283].setStats(1, 1);
 		CastContext e2 = new CastContext();
 		e2.markSkipped();
@@ -1082,7 +1082,7 @@ public class CardDatabase  {
 		cards[284].setIdle();
 		cards[284].setImageName("card_meka129.png");
 		cards[284].setFlag2();
-		cards[284].applyStatusM(1);
+		cards[284].setBlackCost(1);
 		cards[284].setStats(1, 1);
 		CastContext e3 = new CastContext();
 		e3.markPaid();
@@ -1102,8 +1102,8 @@ public class CardDatabase  {
 		cards[285].setActive();
 		cards[285].setImageName("card_meka135.png");
 		cards[285].setFlag2();
-		cards[285].applyStatusM(1);
-		cards[285].applyStatusQ(1);
+		cards[285].setBlackCost(1);
+		cards[285].setColorlessCost(1);
 		Player g3 = new Player();
 		g3.setFlag1();
 		g3.setFlag5();
@@ -1119,8 +1119,8 @@ public class CardDatabase  {
 		cards[286].setIdle();
 		cards[286].setImageName("card_meka136.png");
 		cards[286].setFlag2();
-		cards[286].applyStatusM(1);
-		cards[286].applyStatusQ(1);
+		cards[286].setBlackCost(1);
+		cards[286].setColorlessCost(1);
 		cards[286].setStats(2, 1);
 		cards[286].markUsedSlot(6);
 		
@@ -1128,8 +1128,8 @@ public class CardDatabase  {
 		cards[287].setIdle();
 		cards[287].setImageName("card_meka137.png");
 		cards[287].setFlag2();
-		cards[287].applyStatusM(1);
-		cards[287].applyStatusQ(1);
+		cards[287].setBlackCost(1);
+		cards[287].setColorlessCost(1);
 		cards[287].setStats(0, 1);
 		// This entry has two weaken effects with the same origin rules: the opponent loses 1 life
 		// and you recover 1. Each effect gets its own CardRules instance rather than sharing g4.
@@ -1159,7 +1159,7 @@ public class CardDatabase  {
 		cards[288].setActive();
 		cards[288].setImageName("card_meka138.png");
 		cards[288].setFlag2();
-		cards[288].applyStatusM(2);
+		cards[288].setBlackCost(2);
 		cards[288].setStats(3, 2);
 		cards[288].markUsedSlot(2);
 		Effect f6 = new Effect();
@@ -1179,8 +1179,8 @@ public class CardDatabase  {
 		cards[289].setIdle();
 		cards[289].setImageName("card_meka139.png");
 		cards[289].setFlag2();
-		cards[289].applyStatusM(1);
-		cards[289].applyStatusQ(1);
+		cards[289].setBlackCost(1);
+		cards[289].setColorlessCost(1);
 		cards[289].setStats(0, 4);
 		cards[289].markUsedSlot(10);
 		Effect f7 = new Effect();
@@ -1195,8 +1195,8 @@ public class CardDatabase  {
 		cards[290].setActive();
 		cards[290].setImageName("card_meka145.png");
 		cards[290].setFlag2();
-		cards[290].applyStatusM(2);
-		cards[290].applyStatusQ(2);
+		cards[290].setBlackCost(2);
+		cards[290].setColorlessCost(2);
 		cards[290].setStats(5, 5);
 		// This entry's only ability is this skill. No Effect is attached and no description is
 		// set.
@@ -1211,7 +1211,7 @@ public class CardDatabase  {
 		cards[291].setIdle();
 		cards[291].setImageName("card_meka146.png");
 		cards[291].setFlag2();
-		cards[291].applyStatusM(2);
+		cards[291].setBlackCost(2);
 		cards[291].setStats(3, 1);
 		cards[291].markUsedSlot(6);
 		Effect f8 = new Effect();
@@ -1226,8 +1226,8 @@ public class CardDatabase  {
 		cards[292].setIdle();
 		cards[292].setImageName("card_meka147.png");
 		cards[292].setFlag2();
-		cards[292].applyStatusM(1);
-		cards[292].applyStatusQ(2);
+		cards[292].setBlackCost(1);
+		cards[292].setColorlessCost(2);
 		cards[292].setStats(2, 2);
 		CastContext e6 = new CastContext();
 		Player g6 = new Player();
@@ -1250,8 +1250,8 @@ public class CardDatabase  {
 		cards[293].setIdle();
 		cards[293].setImageName("card_meka148.png");
 		cards[293].setFlag2();
-		cards[293].applyStatusM(1);
-		cards[293].applyStatusQ(2);
+		cards[293].setBlackCost(1);
+		cards[293].setColorlessCost(2);
 		cards[293].setStats(1, 1);
 		cards[293].markUsedSlot(2);
 		Effect f10 = new Effect();
@@ -1267,8 +1267,8 @@ public class CardDatabase  {
 		cards[294].setIdle();
 		cards[294].setImageName("card_meka149.png");
 		cards[294].setFlag2();
-		cards[294].applyStatusM(1);
-		cards[294].applyStatusQ(2);
+		cards[294].setBlackCost(1);
+		cards[294].setColorlessCost(2);
 		cards[294].setStats(1, 1);
 		// The ability is marked both skipped and paid and capped at one black. It returns one meka
 		// from your grave to the field.
@@ -1291,8 +1291,8 @@ public class CardDatabase  {
 		cards[295].setDone();
 		cards[295].setImageName("card_meka155.png");
 		cards[295].setFlag2();
-		cards[295].applyStatusM(2);
-		cards[295].applyStatusQ(3);
+		cards[295].setBlackCost(2);
+		cards[295].setColorlessCost(3);
 		cards[295].setStats(4, 4);
 		// The first of two equipment contexts on cards[295]. This one carries a trigger and gives
 		// one meka -1, -1 for the turn.
@@ -1334,8 +1334,8 @@ public class CardDatabase  {
 		cards[296].setActive();
 		cards[296].setImageName("card_meka156.png");
 		cards[296].setFlag2();
-		cards[296].applyStatusM(1);
-		cards[296].applyStatusQ(4);
+		cards[296].setBlackCost(1);
+		cards[296].setColorlessCost(4);
 		cards[296].setStats(3, 2);
 		cards[296].markUsedSlot(2);
 		CastContext e8 = new CastContext();
@@ -1361,8 +1361,8 @@ public class CardDatabase  {
 		cards[297].setActive();
 		cards[297].setImageName("card_meka157.png");
 		cards[297].setFlag2();
-		cards[297].applyStatusM(2);
-		cards[297].applyStatusQ(3);
+		cards[297].setBlackCost(2);
+		cards[297].setColorlessCost(3);
 		cards[297].setStats(3, 3);
 		// There is one cost cap and no trigger. Both effects deal 1: first to every player's life,
 		// then to every meka on every field. Only the message uses abilityText297; each effect
@@ -1391,8 +1391,8 @@ public class CardDatabase  {
 		cards[298].setDone();
 		cards[298].setImageName("card_meka158.png");
 		cards[298].setFlag2();
-		cards[298].applyStatusM(3);
-		cards[298].applyStatusQ(3);
+		cards[298].setBlackCost(3);
+		cards[298].setColorlessCost(3);
 		cards[298].setStats(3, 3);
 		cards[298].markUsedSlot(2);
 		// Going by the setter names, f18 and f19 split the meka on the field by colour. Black
@@ -1422,8 +1422,8 @@ public class CardDatabase  {
 		cards[299].setDone();
 		cards[299].setImageName("card_meka159.png");
 		cards[299].setFlag2();
-		cards[299].applyStatusM(3);
-		cards[299].applyStatusQ(4);
+		cards[299].setBlackCost(3);
+		cards[299].setColorlessCost(4);
 		cards[299].setStats(6, 6);
 		Effect f20 = new Effect();
 		f20.setTargetPlayerOpponent();
@@ -1441,8 +1441,8 @@ public class CardDatabase  {
 		cards[300].setActive();
 		cards[300].setImageName("card_ship037.png");
 		cards[300].setFlag3();
-		cards[300].applyStatusM(1);
-		cards[300].applyStatusQ(1);
+		cards[300].setBlackCost(1);
+		cards[300].setColorlessCost(1);
 		CastContext e10 = new CastContext();
 		Player g14 = new Player();
 		g14.setFlag1();
@@ -1468,8 +1468,8 @@ public class CardDatabase  {
 		cards[301].setActive();
 		cards[301].setImageName("card_ship038.png");
 		cards[301].setFlag3();
-		cards[301].applyStatusM(1);
-		cards[301].applyStatusQ(1);
+		cards[301].setBlackCost(1);
+		cards[301].setColorlessCost(1);
 		// There are two boost effects, each with its own no-cost rules: one adds a black mana for
 		// you and one deals 1 to your own life.
 		Effect f21 = new Effect();
@@ -1500,8 +1500,8 @@ public class CardDatabase  {
 		cards[302].setDone();
 		cards[302].setImageName("card_ship039.png");
 		cards[302].setFlag3();
-		cards[302].applyStatusM(2);
-		cards[302].applyStatusQ(4);
+		cards[302].setBlackCost(2);
+		cards[302].setColorlessCost(4);
 		// The draw trigger (count 1) draws one card through the equipment. Separately, f24 is
 		// added as a debuff on the same card with the card's description text.
 		CastContext e11 = new CastContext();
@@ -1530,8 +1530,8 @@ public class CardDatabase  {
 		cards[303].setDone();
 		cards[303].setImageName("card_ship040.png");
 		cards[303].setFlag3();
-		cards[303].applyStatusM(2);
-		cards[303].applyStatusQ(2);
+		cards[303].setBlackCost(2);
+		cards[303].setColorlessCost(2);
 		// This is the only context in this method marked ended. It is otherwise the same
 		// grave-to-field pattern as cards[294].
 		CastContext e12 = new CastContext();
@@ -1558,8 +1558,8 @@ public class CardDatabase  {
 		cards[304].setActive();
 		cards[304].setImageName("card_ship041.png");
 		cards[304].setFlag3();
-		cards[304].applyStatusM(1);
-		cards[304].applyStatusQ(2);
+		cards[304].setBlackCost(1);
+		cards[304].setColorlessCost(2);
 		// The first of two contexts on cards[304] is capped at one black and one non-black and
 		// fires on play or strike. The opponent loses 1 and you recover 1, added in that order.
 		CastContext e13 = new CastContext();
@@ -1611,8 +1611,8 @@ public class CardDatabase  {
 		cards[305].setIdle();
 		cards[305].setImageName("card_ship042.png");
 		cards[305].setFlag3();
-		cards[305].applyStatusM(1);
-		cards[305].applyStatusQ(2);
+		cards[305].setBlackCost(1);
+		cards[305].setColorlessCost(2);
 		// The origin side is all players with all targets, and the target player is left at
 		// default. The damage is 2 to life.
 		Effect fc = new Effect();
@@ -1631,8 +1631,8 @@ public class CardDatabase  {
 		cards[306].setActive();
 		cards[306].setImageName("card_ship043.png");
 		cards[306].setFlag3();
-		cards[306].applyStatusM(2);
-		cards[306].applyStatusQ(2);
+		cards[306].setBlackCost(2);
+		cards[306].setColorlessCost(2);
 		Effect ff = new Effect();
 		ff.setOriginalPlayerYou();
 		CardRules g21 = new CardRules();
@@ -1651,7 +1651,7 @@ public class CardDatabase  {
 		cards[307].setIdle();
 		cards[307].setImageName("card_command124.png");
 		cards[307].setFlag1();
-		cards[307].applyStatusM(1);
+		cards[307].setBlackCost(1);
 		Player g22 = new Player();
 		g22.allowAllFlags();
 		g22.setFlag5();
@@ -1674,7 +1674,7 @@ public class CardDatabase  {
 		cards[308].setIdle();
 		cards[308].setImageName("card_command125.png");
 		cards[308].setFlag1();
-		cards[308].applyStatusM(1);
+		cards[308].setBlackCost(1);
 		Effect f30 = new Effect();
 		f30.setTargetPlayer(1);
 		f30.setTargetDimensionField();
@@ -1690,7 +1690,7 @@ public class CardDatabase  {
 		cards[309].setIdle();
 		cards[309].setImageName("card_command126.png");
 		cards[309].setFlag1();
-		cards[309].applyStatusM(1);
+		cards[309].setBlackCost(1);
 		// The condition passed to the skill is a CardRules with both all targets and self target
 		// set.
 		Player g48 = new Player();
@@ -1726,7 +1726,7 @@ public class CardDatabase  {
 		cards[310].setActive();
 		cards[310].setImageName("card_command127.png");
 		cards[310].setFlag1();
-		cards[310].applyStatusM(1);
+		cards[310].setBlackCost(1);
 		// Start effects are added in list order: first destroy one non-land card in the opponent's
 		// hand, then you lose 2 life.
 		Effect f32 = new Effect();
@@ -1750,7 +1750,7 @@ public class CardDatabase  {
 		cards[311].setIdle();
 		cards[311].setImageName("card_command128.png");
 		cards[311].setFlag1();
-		cards[311].applyStatusM(1);
+		cards[311].setBlackCost(1);
 		// One card of any type goes from the opponent's hand to their library.
 		Effect f34 = new Effect();
 		f34.setTargetPlayerOpponent();
@@ -1767,8 +1767,8 @@ public class CardDatabase  {
 		cards[312].setIdle();
 		cards[312].setImageName("card_command129.png");
 		cards[312].setFlag1();
-		cards[312].applyStatusM(1);
-		cards[312].applyStatusQ(1);
+		cards[312].setBlackCost(1);
+		cards[312].setColorlessCost(1);
 		Player g49 = new Player();
 		g49.allowFlag2();
 		g49.setFlag5();
@@ -1790,8 +1790,8 @@ public class CardDatabase  {
 		cards[313].setActive();
 		cards[313].setImageName("card_command130.png");
 		cards[313].setFlag1();
-		cards[313].applyStatusM(1);
-		cards[313].applyStatusQ(1);
+		cards[313].setBlackCost(1);
+		cards[313].setColorlessCost(1);
 		// The library shuffle is added before the 2 life loss, and both use effectText313.
 		Effect f37 = new Effect();
 		f37.setTargetPlayerYou();
@@ -1814,8 +1814,8 @@ public class CardDatabase  {
 		cards[314].setIdle();
 		cards[314].setImageName("card_command131.png");
 		cards[314].setFlag1();
-		cards[314].applyStatusM(1);
-		cards[314].applyStatusQ(1);
+		cards[314].setBlackCost(1);
+		cards[314].setColorlessCost(1);
 		// The boost has mixed signs, +3 and -1, on one targeted meka. That differs from the
 		// turn-limited changes used elsewhere.
 		Effect f38 = new Effect();
@@ -1832,8 +1832,8 @@ public class CardDatabase  {
 		cards[315].setIdle();
 		cards[315].setImageName("card_command132.png");
 		cards[315].setFlag1();
-		cards[315].applyStatusM(2);
-		cards[315].applyStatusQ(1);
+		cards[315].setBlackCost(2);
+		cards[315].setColorlessCost(1);
 		cards[315].setBuffC(2);
 		cards[315].setBuffF(1);
 		Effect f39 = new Effect();
@@ -1850,8 +1850,8 @@ public class CardDatabase  {
 		cards[316].setActive();
 		cards[316].setImageName("card_command133.png");
 		cards[316].setFlag1();
-		cards[316].applyStatusM(2);
-		cards[316].applyStatusQ(1);
+		cards[316].setBlackCost(2);
+		cards[316].setColorlessCost(1);
 		// Every meka on the opponent's field gets -3, -3 for the turn. A second effect then passes
 		// -1 to the additional-turn setter.
 		Effect f40 = new Effect();
@@ -1874,8 +1874,8 @@ public class CardDatabase  {
 		cards[317].setIdle();
 		cards[317].setImageName("card_command134.png");
 		cards[317].setFlag1();
-		cards[317].applyStatusM(2);
-		cards[317].applyStatusQ(3);
+		cards[317].setBlackCost(2);
+		cards[317].setColorlessCost(3);
 		cards[317].setBuffC(2);
 		cards[317].setBuffF(3);
 		Effect fd = new Effect();
@@ -1892,8 +1892,8 @@ public class CardDatabase  {
 		cards[318].setActive();
 		cards[318].setImageName("card_command135.png");
 		cards[318].setFlag1();
-		cards[318].applyStatusM(2);
-		cards[318].applyStatusR();
+		cards[318].setBlackCost(2);
+		cards[318].setColorlessX();
 		// Both the attack and the defence reduction take X rather than a fixed number, for every
 		// meka on every field.
 		Effect f42 = new Effect();
@@ -1911,9 +1911,9 @@ public class CardDatabase  {
 		cards[319].setActive();
 		cards[319].setImageName("card_command136.png");
 		cards[319].setFlag1();
-		cards[319].applyStatusM(1);
-		cards[319].applyStatusQ(1);
-		cards[319].applyStatusN();
+		cards[319].setBlackCost(1);
+		cards[319].setColorlessCost(1);
+		cards[319].setBlackX();
 		// The target player is 1, with one meka as the target. The damage amount is X, and a
 		// separate effect recovers X for you.
 		Effect f43 = new Effect();
@@ -1965,7 +1965,7 @@ public class CardDatabase  {
                  // from the other.
                  cards[id].setImageName("card_meka160.png");
                  cards[id].setFlag2();
-        cards[id].applyStatusO(1);
+        cards[id].setBlueCost(1);
         cards[id].setStats(0,4);
 
         id= 321;
@@ -1973,7 +1973,7 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_meka161.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(1);
+                 cards[id].setBlueCost(1);
                  cards[id].setStats(1,1);
 
         id= 322;
@@ -1981,7 +1981,7 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_meka162.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(1);
+                 cards[id].setBlueCost(1);
                  cards[id].setStats(1,1);
                  cards[id].markUsedSlot(3);
 
@@ -1990,7 +1990,7 @@ public class CardDatabase  {
                  cards[id].setActive();
                  cards[id].setImageName("card_meka163.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(1);
+                 cards[id].setBlueCost(1);
                  cards[id].setStats(1,1);
                  cards[id].markUsedSlot(2);
 
@@ -1999,7 +1999,7 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_meka164.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(1);
+                 cards[id].setBlueCost(1);
                  cards[id].setStats(1,1);
         // eft is declared once and reused for the rest of the method. Every later effect starts
         // with new Effect() instead of reconfiguring an object that has already been handed to a
@@ -2020,8 +2020,8 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_meka170.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(1);
-                 cards[id].applyStatusQ(1);
+                 cards[id].setBlueCost(1);
+                 cards[id].setColorlessCost(1);
                  cards[id].setStats(0,4);
                  cards[id].markUsedSlot(10);
                  cards[id].markUsedSlot(3);
@@ -2031,8 +2031,8 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_meka171.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(1);
-                 cards[id].applyStatusQ(1);
+                 cards[id].setBlueCost(1);
+                 cards[id].setColorlessCost(1);
                  cards[id].setStats(1,1);
         eft=  new Effect();
         eft.setTargetPlayerYou();
@@ -2049,8 +2049,8 @@ public class CardDatabase  {
                  cards[id].setActive();
                  cards[id].setImageName("card_meka172.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(1);
-                 cards[id].applyStatusQ(1);
+                 cards[id].setBlueCost(1);
+                 cards[id].setColorlessCost(1);
                  cards[id].setStats(1,1);
         eft=  new Effect();
         eft.setTargetPlayerDefault();
@@ -2070,8 +2070,8 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_meka173.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(1);
-                 cards[id].applyStatusQ(2);
+                 cards[id].setBlueCost(1);
+                 cards[id].setColorlessCost(2);
                  cards[id].setStats(2,2);
                  cards[id].markUsedSlot(2);
 
@@ -2080,8 +2080,8 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_meka174.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(1);
-                 cards[id].applyStatusQ(2);
+                 cards[id].setBlueCost(1);
+                 cards[id].setColorlessCost(2);
                  cards[id].setStats(2,2);
         eft=  new Effect();
         eft.setTargetPlayerOpponent();
@@ -2097,8 +2097,8 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_meka180.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(1);
-                 cards[id].applyStatusQ(1);
+                 cards[id].setBlueCost(1);
+                 cards[id].setColorlessCost(1);
                  cards[id].setStats(1,3);
 
         id= 331;
@@ -2106,8 +2106,8 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_meka181.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(1);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(1);
                  cards[id].setStats(2,2);
                  cards[id].markUsedSlot(8);
 
@@ -2116,8 +2116,8 @@ public class CardDatabase  {
                  cards[id].setActive();
                  cards[id].setImageName("card_meka182.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(1);
-                 cards[id].applyStatusQ(3);
+                 cards[id].setBlueCost(1);
+                 cards[id].setColorlessCost(3);
                  cards[id].setStats(2,1);
                  cards[id].markUsedSlot(2);
         eft=  new Effect();
@@ -2135,8 +2135,8 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_meka183.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(1);
-                 cards[id].applyStatusQ(3);
+                 cards[id].setBlueCost(1);
+                 cards[id].setColorlessCost(3);
                  cards[id].setStats(2,4);
                  cards[id].markUsedSlot(2);
 
@@ -2145,8 +2145,8 @@ public class CardDatabase  {
                  cards[id].setActive();
                  cards[id].setImageName("card_meka184.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(2);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(2);
                  cards[id].setStats(2,2);
         eft=  new Effect();
         // The bonus picks one card of any type from the field and is attached as a hit effect.
@@ -2166,8 +2166,8 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_meka190.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(1);
-                 cards[id].applyStatusQ(2);
+                 cards[id].setBlueCost(1);
+                 cards[id].setColorlessCost(2);
                  cards[id].setStats(1,5);
                  cards[id].markUsedSlot(2);
                  cards[id].markUsedSlot(10);
@@ -2177,8 +2177,8 @@ public class CardDatabase  {
                  cards[id].setActive();
                  cards[id].setImageName("card_meka191.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(2);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(2);
                  cards[id].setStats(3,2);
                  cards[id].markUsedSlot(8);
 
@@ -2187,8 +2187,8 @@ public class CardDatabase  {
                  cards[id].setDone();
                  cards[id].setImageName("card_meka192.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(2);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(2);
                  cards[id].setStats(1,3);
                  cards[id].markUsedSlot(2);
         // This effect comes from abilityFactory instead of being built inline, and no setDesc is
@@ -2202,8 +2202,8 @@ public class CardDatabase  {
                  cards[id].setDone();
                  cards[id].setImageName("card_meka193.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(3);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(3);
                  cards[id].setStats(3,4);
                  cards[id].markUsedSlot(2);
                  cards[id].markUsedSlot(3);
@@ -2213,8 +2213,8 @@ public class CardDatabase  {
                  cards[id].setActive();
                  cards[id].setImageName("card_meka194.png");
                  cards[id].setFlag2();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(3);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(3);
                  cards[id].setStats(3,3);
         eft=  new Effect();
         eft.setTargetPlayerOpponent();
@@ -2231,7 +2231,7 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_ship019.png");
                  cards[id].setFlag3();
-                 cards[id].applyStatusO(1);
+                 cards[id].setBlueCost(1);
         eft=  new Effect();
         eft.setTargetPlayerOpponent();
              eft.setTargetDimensionPlayer();
@@ -2247,8 +2247,8 @@ public class CardDatabase  {
                  cards[id].setActive();
                  cards[id].setImageName("card_ship020.png");
                  cards[id].setFlag3();
-                 cards[id].applyStatusO(1);
-                 cards[id].applyStatusQ(1);
+                 cards[id].setBlueCost(1);
+                 cards[id].setColorlessCost(1);
         eft=  new Effect();
         eft.setTargetPlayerOpponent();
              eft.setTargetDimensionPlayer();
@@ -2273,8 +2273,8 @@ public class CardDatabase  {
                  cards[id].setActive();
                  cards[id].setImageName("card_ship021.png");
                  cards[id].setFlag3();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(1);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(1);
                  eft = new Effect();
          eft.setTargetPlayerOpponent();
              eft.setTargetDimensionPlayer();
@@ -2291,7 +2291,7 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_command062.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(1);
+                 cards[id].setBlueCost(1);
         eft=  new Effect();
         // This first start effect sets only a target player and a description, with no effect
         // type. The steps after it use setTargetPlayerFollow, so keep this one first in the
@@ -2322,7 +2322,7 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_command063.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(1);
+                 cards[id].setBlueCost(1);
         eft=  new Effect();
         eft.setTargetPlayer(1);
              eft.setTargetDimensionPlayer();
@@ -2368,7 +2368,7 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_command064.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(1);
+                 cards[id].setBlueCost(1);
         eft=  new Effect();
         eft.setTargetPlayerYou();
              eft.setTargetDimensionPlayer();
@@ -2398,7 +2398,7 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_command065.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(1);
+                 cards[id].setBlueCost(1);
         eft=  new Effect();
         eft.setTargetPlayer(1);
              eft.setTargetDimensionPlayer();
@@ -2419,7 +2419,7 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_command066.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(1);
+                 cards[id].setBlueCost(1);
         eft = new Effect();
         eft.setTargetPlayer(1);
              eft.setTargetDimensionField();
@@ -2437,7 +2437,7 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_command067.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(2);
+                 cards[id].setBlueCost(2);
         eft =  new Effect();
         eft.setTargetPlayer(1);
              eft.setTargetDimensionField();
@@ -2453,8 +2453,8 @@ public class CardDatabase  {
                  cards[id].setIdle();
                  cards[id].setImageName("card_command068.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(1);
-                 cards[id].applyStatusQ(1);
+                 cards[id].setBlueCost(1);
+                 cards[id].setColorlessCost(1);
         eft=  new Effect();
         eft.setTargetPlayerYou();
              eft.setTargetDimensionPlayer();
@@ -2481,8 +2481,8 @@ public class CardDatabase  {
                  cards[id].setActive();
                  cards[id].setImageName("card_command069.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(1);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(1);
         eft = new Effect();
         eft.setTargetPlayer(1);
              eft.setTargetDimensionField();
@@ -2505,8 +2505,8 @@ public class CardDatabase  {
                  cards[id].setActive();
                  cards[id].setImageName("card_command070.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(1);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(1);
         eft=  new Effect();
         eft.setTargetPlayer(1);
              eft.setTargetDimensionPlayer();
@@ -2530,8 +2530,8 @@ public class CardDatabase  {
                  cards[id].setActive();
                  cards[id].setImageName("card_command071.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(2);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(2);
         eft = new Effect();
         eft.setTargetPlayer(1);
              eft.setTargetDimensionField();
@@ -2549,8 +2549,8 @@ public class CardDatabase  {
                  cards[id].setActive();
                  cards[id].setImageName("card_command072.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(2);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(2);
         eft = new Effect();
         eft.setTargetPlayer(1);
              eft.setTargetDimensionField();
@@ -2566,8 +2566,8 @@ public class CardDatabase  {
                  cards[id].setActive();
                  cards[id].setImageName("card_command073.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(2);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(2);
         eft = new Effect();
         eft.setTargetPlayer(1);
              eft.setTargetDimensionField();
@@ -2591,8 +2591,8 @@ public class CardDatabase  {
                  cards[id].setActive();
                  cards[id].setImageName("card_command074.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(2);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(2);
         eft =  new Effect();
         // setTargetPlayerAll with setTargetCardSumAll applies the bonus to every matching field
         // card instead of picking one. Card 359 uses the same shape with setTargetTypeAll.
@@ -2610,8 +2610,8 @@ public class CardDatabase  {
                  cards[id].setDone();
                  cards[id].setImageName("card_command075.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(3);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(3);
         eft =  new Effect();
         eft.setTargetPlayerYou();
              eft.setTargetDimensionPlayer();
@@ -2627,8 +2627,8 @@ public class CardDatabase  {
                  cards[id].setDone();
                  cards[id].setImageName("card_command076.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(3);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(3);
         eft = new Effect();
         eft.setTargetPlayer(1);
              eft.setTargetDimensionPlayer();
@@ -2649,8 +2649,8 @@ public class CardDatabase  {
                  cards[id].setActive();
                  cards[id].setImageName("card_command077.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(4);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(4);
         eft = new Effect();
         eft.setTargetPlayer(1);
              eft.setTargetDimensionField();
@@ -2666,8 +2666,8 @@ public class CardDatabase  {
                  cards[id].setDone();
                  cards[id].setImageName("card_command078.png");
                  cards[id].setFlag1();
-                 cards[id].applyStatusO(2);
-                 cards[id].applyStatusQ(4);
+                 cards[id].setBlueCost(2);
+                 cards[id].setColorlessCost(4);
         eft =  new Effect();
         eft.setTargetPlayerAll();
              eft.setTargetDimensionField();
@@ -2693,7 +2693,7 @@ public class CardDatabase  {
     cards[360].setIdle();
     cards[360].setImageName("card_meka165.png");
     cards[360].setFlag2();
-    cards[360].applyStatusO(1);
+    cards[360].setBlueCost(1);
     cards[360].setStats(1, 1);
     CastContext cc3601 = new CastContext();
     cc3601.setMaxBlue(1);
@@ -2713,7 +2713,7 @@ public class CardDatabase  {
     cards[361].setIdle();
     cards[361].setImageName("card_meka166.png");
     cards[361].setFlag2();
-    cards[361].applyStatusO(1);
+    cards[361].setBlueCost(1);
     cards[361].setStats(1, 1);
     CastContext cc3611 = new CastContext();
     cc3611.markSkipped();
@@ -2738,7 +2738,7 @@ public class CardDatabase  {
     cards[362].setIdle();
     cards[362].setImageName("card_meka167.png");
     cards[362].setFlag2();
-    cards[362].applyStatusO(1);
+    cards[362].setBlueCost(1);
     cards[362].setStats(1, 1);
     Effect ef3621 = new Effect();
     ef3621.setOriginalPlayerYou();
@@ -2760,7 +2760,7 @@ public class CardDatabase  {
     cards[363].setIdle();
     cards[363].setImageName("card_meka168.png");
     cards[363].setFlag2();
-    cards[363].applyStatusO(1);
+    cards[363].setBlueCost(1);
     cards[363].setStats(1, 1);
     // No effects or cast contexts. This entry ends with markUsedSlot, as do 373, 377 and 378.
     cards[363].markUsedSlot(6);
@@ -2769,7 +2769,7 @@ public class CardDatabase  {
     cards[364].setActive();
     cards[364].setImageName("card_meka169.png");
     cards[364].setFlag2();
-    cards[364].applyStatusO(1);
+    cards[364].setBlueCost(1);
     cards[364].setStats(1, 1);
     CastContext cc3641 = new CastContext();
     cc3641.markPaid();
@@ -2798,8 +2798,8 @@ public class CardDatabase  {
     cards[365].setIdle();
     cards[365].setImageName("card_meka175.png");
     cards[365].setFlag2();
-    cards[365].applyStatusO(1);
-    cards[365].applyStatusQ(1);
+    cards[365].setBlueCost(1);
+    cards[365].setColorlessCost(1);
     cards[365].setStats(0, 4);
     cards[365].markUsedSlot(10);
     CastContext cc3651 = new CastContext();
@@ -2820,8 +2820,8 @@ public class CardDatabase  {
     cards[366].setIdle();
     cards[366].setImageName("card_meka176.png");
     cards[366].setFlag2();
-    cards[366].applyStatusO(1);
-    cards[366].applyStatusQ(1);
+    cards[366].setBlueCost(1);
+    cards[366].setColorlessCost(1);
     cards[366].setStats(2, 1);
     Effect ef3661 = new Effect();
     ef3661.setTargetPlayerYou();
@@ -2847,8 +2847,8 @@ public class CardDatabase  {
     cards[367].setIdle();
     cards[367].setImageName("card_meka177.png");
     cards[367].setFlag2();
-    cards[367].applyStatusO(1);
-    cards[367].applyStatusQ(1);
+    cards[367].setBlueCost(1);
+    cards[367].setColorlessCost(1);
     cards[367].setStats(1, 1);
     cards[367].markUsedSlot(2);
     Effect ef3671 = new Effect();
@@ -2878,7 +2878,7 @@ public class CardDatabase  {
     cards[368].setIdle();
     cards[368].setImageName("card_meka178.png");
     cards[368].setFlag2();
-    cards[368].applyStatusO(2);
+    cards[368].setBlueCost(2);
     cards[368].setStats(1, 1);
     cards[368].markUsedSlot(6);
     Effect ef3681 = new Effect();
@@ -2894,8 +2894,8 @@ public class CardDatabase  {
     cards[369].setIdle();
     cards[369].setImageName("card_meka179.png");
     cards[369].setFlag2();
-    cards[369].applyStatusO(1);
-    cards[369].applyStatusQ(1);
+    cards[369].setBlueCost(1);
+    cards[369].setColorlessCost(1);
     cards[369].setStats(1, 1);
     CastContext cc3691 = new CastContext();
     cc3691.markSkipped();
@@ -2924,8 +2924,8 @@ public class CardDatabase  {
     cards[370].setDone();
     cards[370].setImageName("card_meka185.png");
     cards[370].setFlag2();
-    cards[370].applyStatusO(2);
-    cards[370].applyStatusQ(1);
+    cards[370].setBlueCost(2);
+    cards[370].setColorlessCost(1);
     cards[370].setStats(1, 1);
     CastContext cc3701 = new CastContext();
     cc3701.markSkipped();
@@ -2945,8 +2945,8 @@ public class CardDatabase  {
     cards[371].setActive();
     cards[371].setImageName("card_meka186.png");
     cards[371].setFlag2();
-    cards[371].applyStatusO(1);
-    cards[371].applyStatusQ(2);
+    cards[371].setBlueCost(1);
+    cards[371].setColorlessCost(2);
     cards[371].setStats(1, 3);
     Effect ef3711 = new Effect();
     ef3711.setTargetPlayerYou();
@@ -2981,8 +2981,8 @@ public class CardDatabase  {
     cards[372].setIdle();
     cards[372].setImageName("card_meka187.png");
     cards[372].setFlag2();
-    cards[372].applyStatusO(1);
-    cards[372].applyStatusQ(3);
+    cards[372].setBlueCost(1);
+    cards[372].setColorlessCost(3);
     cards[372].setStats(2, 2);
     CastContext cc3721 = new CastContext();
     cc3721.markSkipped();
@@ -3014,8 +3014,8 @@ public class CardDatabase  {
     cards[373].setIdle();
     cards[373].setImageName("card_meka188.png");
     cards[373].setFlag2();
-    cards[373].applyStatusO(1);
-    cards[373].applyStatusQ(3);
+    cards[373].setBlueCost(1);
+    cards[373].setColorlessCost(3);
     cards[373].setStats(3, 3);
     cards[373].markUsedSlot(6);
 
@@ -3023,8 +3023,8 @@ public class CardDatabase  {
     cards[374].setActive();
     cards[374].setImageName("card_meka189.png");
     cards[374].setFlag2();
-    cards[374].applyStatusO(2);
-    cards[374].applyStatusQ(2);
+    cards[374].setBlueCost(2);
+    cards[374].setColorlessCost(2);
     cards[374].setStats(1, 1);
     CastContext cc3741 = new CastContext();
     cc3741.markSkipped();
@@ -3042,8 +3042,8 @@ public class CardDatabase  {
     cards[375].setActive();
     cards[375].setImageName("card_meka195.png");
     cards[375].setFlag2();
-    cards[375].applyStatusO(2);
-    cards[375].applyStatusQ(2);
+    cards[375].setBlueCost(2);
+    cards[375].setColorlessCost(2);
     cards[375].setStats(2, 2);
     CastContext cc3751 = new CastContext();
     cc3751.markSkipped();
@@ -3077,8 +3077,8 @@ public class CardDatabase  {
     cards[376].setIdle();
     cards[376].setImageName("card_meka196.png");
     cards[376].setFlag2();
-    cards[376].applyStatusO(2);
-    cards[376].applyStatusQ(3);
+    cards[376].setBlueCost(2);
+    cards[376].setColorlessCost(3);
     cards[376].setStats(3, 3);
     cards[376].markUsedSlot(2);
     CastContext cc3761 = new CastContext();
@@ -3097,8 +3097,8 @@ public class CardDatabase  {
     cards[377].setActive();
     cards[377].setImageName("card_meka197.png");
     cards[377].setFlag2();
-    cards[377].applyStatusO(2);
-    cards[377].applyStatusQ(4);
+    cards[377].setBlueCost(2);
+    cards[377].setColorlessCost(4);
     cards[377].setStats(5, 6);
     cards[377].markUsedSlot(2);
 
@@ -3106,8 +3106,8 @@ public class CardDatabase  {
     cards[378].setDone();
     cards[378].setImageName("card_meka198.png");
     cards[378].setFlag2();
-    cards[378].applyStatusO(3);
-    cards[378].applyStatusQ(2);
+    cards[378].setBlueCost(3);
+    cards[378].setColorlessCost(2);
     cards[378].setStats(4, 4);
     // This is the only entry here that calls markUsedSlot twice, with 2 and 6.
     cards[378].markUsedSlot(2);
@@ -3117,8 +3117,8 @@ public class CardDatabase  {
     cards[379].setDone();
     cards[379].setImageName("card_meka199.png");
     cards[379].setFlag2();
-    cards[379].applyStatusO(3);
-    cards[379].applyStatusQ(4);
+    cards[379].setBlueCost(3);
+    cards[379].setColorlessCost(4);
     cards[379].setStats(6, 6);
     CastContext cc3791 = new CastContext();
     cc3791.markSkipped();
@@ -3139,7 +3139,7 @@ public class CardDatabase  {
     cards[380].setActive();
     cards[380].setImageName("card_ship044.png");
     cards[380].setFlag3();
-    cards[380].applyStatusO(1);
+    cards[380].setBlueCost(1);
     Effect ef3801 = new Effect();
     ef3801.setTargetPlayerYou();
     ef3801.setTargetDimensionPlayer();
@@ -3166,8 +3166,8 @@ public class CardDatabase  {
     cards[381].setActive();
     cards[381].setImageName("card_ship045.png");
     cards[381].setFlag3();
-    cards[381].applyStatusO(1);
-    cards[381].applyStatusQ(1);
+    cards[381].setBlueCost(1);
+    cards[381].setColorlessCost(1);
     CastContext cc3811 = new CastContext();
     cc3811.setMaxBlue(1);
     cc3811.setMaxNon(1);
@@ -3206,8 +3206,8 @@ public class CardDatabase  {
     cards[382].setIdle();
     cards[382].setImageName("card_ship046.png");
     cards[382].setFlag3();
-    cards[382].applyStatusO(1);
-    cards[382].applyStatusQ(2);
+    cards[382].setBlueCost(1);
+    cards[382].setColorlessCost(2);
     CastContext cc3821 = new CastContext();
     cc3821.setMessage(texts.card382Ability);
     cc3821.markResolved();
@@ -3237,8 +3237,8 @@ public class CardDatabase  {
     cards[383].setActive();
     cards[383].setImageName("card_ship047.png");
     cards[383].setFlag3();
-    cards[383].applyStatusO(2);
-    cards[383].applyStatusQ(3);
+    cards[383].setBlueCost(2);
+    cards[383].setColorlessCost(3);
     Effect ef3831 = new Effect();
     ef3831.setTargetPlayerYou();
     ef3831.setTargetDimensionPlayer();
@@ -3254,7 +3254,7 @@ public class CardDatabase  {
     cards[384].setActive();
     cards[384].setImageName("card_command137.png");
     cards[384].setFlag1();
-    cards[384].applyStatusO(1);
+    cards[384].setBlueCost(1);
     Effect ef3841 = new Effect();
     ef3841.setTargetPlayerYou();
     ef3841.setTargetDimensionPlayer();
@@ -3273,8 +3273,8 @@ public class CardDatabase  {
     cards[385].setIdle();
     cards[385].setImageName("card_command138.png");
     cards[385].setFlag1();
-    cards[385].applyStatusO(1);
-    cards[385].applyStatusQ(1);
+    cards[385].setBlueCost(1);
+    cards[385].setColorlessCost(1);
     cards[385].setBuffE(1);
     cards[385].setBuffF(1);
     Effect ef3851 = new Effect();
@@ -3290,8 +3290,8 @@ public class CardDatabase  {
     cards[386].setIdle();
     cards[386].setImageName("card_command139.png");
     cards[386].setFlag1();
-    cards[386].applyStatusO(1);
-    cards[386].applyStatusQ(1);
+    cards[386].setBlueCost(1);
+    cards[386].setColorlessCost(1);
     Effect ef3861 = new Effect();
     ef3861.setTargetPlayerYou();
     ef3861.setTargetDimensionPlayer();
@@ -3327,8 +3327,8 @@ public class CardDatabase  {
     cards[387].setActive();
     cards[387].setImageName("card_command140.png");
     cards[387].setFlag1();
-    cards[387].applyStatusO(1);
-    cards[387].applyStatusQ(1);
+    cards[387].setBlueCost(1);
+    cards[387].setColorlessCost(1);
     Effect ef3871 = new Effect();
     ef3871.setTargetPlayerYou();
     ef3871.setTargetDimensionLibrary();
@@ -3343,8 +3343,8 @@ public class CardDatabase  {
     cards[388].setActive();
     cards[388].setImageName("card_command141.png");
     cards[388].setFlag1();
-    cards[388].applyStatusO(2);
-    cards[388].applyStatusQ(3);
+    cards[388].setBlueCost(2);
+    cards[388].setColorlessCost(3);
     Effect ef3881 = new Effect();
     ef3881.setTargetPlayerAll();
     ef3881.setTargetDimensionField();
@@ -3359,8 +3359,8 @@ public class CardDatabase  {
     cards[389].setDone();
     cards[389].setImageName("card_command142.png");
     cards[389].setFlag1();
-    cards[389].applyStatusO(2);
-    cards[389].applyStatusQ(3);
+    cards[389].setBlueCost(2);
+    cards[389].setColorlessCost(3);
     // The four start effects run in this sequence for every player: hand to library, grave to
     // library, shuffle, then draw 7. The shuffle sits between the two returns and the draw.
     Effect ef3891 = new Effect();
@@ -3401,7 +3401,7 @@ public class CardDatabase  {
     cards[390].setIdle();
     cards[390].setImageName("card_command143.png");
     cards[390].setFlag1();
-    cards[390].applyStatusO(1);
+    cards[390].setBlueCost(1);
     cards[390].mark();
     Effect ef3901 = new Effect();
     ef3901.setTargetPlayer(1);
@@ -3416,7 +3416,7 @@ public class CardDatabase  {
     cards[391].setActive();
     cards[391].setImageName("card_command144.png");
     cards[391].setFlag1();
-    cards[391].applyStatusO(1);
+    cards[391].setBlueCost(1);
     cards[391].mark();
     // This Player goes to the card through addSkill, not into a CastContext as at 466.
     Player ab3911 = new Player();
@@ -3439,8 +3439,8 @@ public class CardDatabase  {
     cards[392].setIdle();
     cards[392].setImageName("card_command145.png");
     cards[392].setFlag1();
-    cards[392].applyStatusO(1);
-    cards[392].applyStatusQ(1);
+    cards[392].setBlueCost(1);
+    cards[392].setColorlessCost(1);
     cards[392].mark();
     Effect ef3921 = new Effect();
     ef3921.setTargetPlayer(1);
@@ -3455,7 +3455,7 @@ public class CardDatabase  {
     cards[393].setIdle();
     cards[393].setImageName("card_command146.png");
     cards[393].setFlag1();
-    cards[393].applyStatusO(2);
+    cards[393].setBlueCost(2);
     cards[393].mark();
     Effect ef3931 = new Effect();
     ef3931.setTargetPlayer(1);
@@ -3470,8 +3470,8 @@ public class CardDatabase  {
     cards[394].setIdle();
     cards[394].setImageName("card_command147.png");
     cards[394].setFlag1();
-    cards[394].applyStatusO(2);
-    cards[394].applyStatusQ(1);
+    cards[394].setBlueCost(2);
+    cards[394].setColorlessCost(1);
     cards[394].mark();
     Effect ef3941 = new Effect();
     ef3941.setTargetPlayer(1);
@@ -3495,8 +3495,8 @@ public class CardDatabase  {
     cards[395].setIdle();
     cards[395].setImageName("card_command148.png");
     cards[395].setFlag1();
-    cards[395].applyStatusO(2);
-    cards[395].applyStatusQ(1);
+    cards[395].setBlueCost(2);
+    cards[395].setColorlessCost(1);
     cards[395].mark();
     Effect ef3951 = new Effect();
     ef3951.setTargetPlayer(1);
@@ -3530,8 +3530,8 @@ public class CardDatabase  {
     cards[396].setActive();
     cards[396].setImageName("card_command149.png");
     cards[396].setFlag1();
-    cards[396].applyStatusO(2);
-    cards[396].applyStatusQ(2);
+    cards[396].setBlueCost(2);
+    cards[396].setColorlessCost(2);
     cards[396].mark();
     Effect ef3961 = new Effect();
     ef3961.setTargetPlayer(1);
@@ -3553,8 +3553,8 @@ public class CardDatabase  {
     cards[397].setActive();
     cards[397].setImageName("card_command150.png");
     cards[397].setFlag1();
-    cards[397].applyStatusO(2);
-    cards[397].applyStatusQ(2);
+    cards[397].setBlueCost(2);
+    cards[397].setColorlessCost(2);
     cards[397].mark();
     cards[397].setBuffE(2);
     cards[397].setBuffF(4);
@@ -3571,8 +3571,8 @@ public class CardDatabase  {
     cards[398].setActive();
     cards[398].setImageName("card_command151.png");
     cards[398].setFlag1();
-    cards[398].applyStatusO(1);
-    cards[398].applyStatusR();
+    cards[398].setBlueCost(1);
+    cards[398].setColorlessX();
     Effect ef3981 = new Effect();
     ef3981.setTargetPlayerYou();
     ef3981.setTargetDimensionPlayer();
@@ -3580,7 +3580,7 @@ public class CardDatabase  {
     // setEffectRevealLibX takes no count, so the steps after it cannot be a fixed-size loop.
     // Instead there is one single-card step on setTargetDimensionTmpRemove1, then a
     // setTargetCardSumAll step for whatever remains in TmpRemove. Entries 398 and 399 are the only
-    // ones here that call applyStatusR, and the only ones that use X variants.
+    // ones here that call setColorlessX, and the only ones that use X variants.
     ef3981.setEffectRevealLibX();
     ef3981.setDesc(texts.card398RevealText);
     cards[398].addStartEffect(ef3981);
@@ -3606,9 +3606,9 @@ public class CardDatabase  {
     cards[399].setDone();
     cards[399].setImageName("card_command152.png");
     cards[399].setFlag1();
-    cards[399].applyStatusO(1);
-    cards[399].applyStatusQ(2);
-    cards[399].applyStatusR();
+    cards[399].setBlueCost(1);
+    cards[399].setColorlessCost(2);
+    cards[399].setColorlessX();
     Effect ef3991 = new Effect();
     // This first effect sets only a target player and a description, with no effect setter. The
     // effect after it uses setTargetPlayerFollow and carries the setEffectDrawX step.
@@ -3656,7 +3656,7 @@ public class CardDatabase  {
 		cards[120].setIdle();
 		cards[120].setImageName("card_meka045.png");
 		cards[120].setFlag2();
-		cards[120].applyStatusP(1);
+		cards[120].setGreenCost(1);
 		cards[120].setStats(1, 1);
 			// Pattern for an activated ability: build a CastContext, add its Effect objects, and
 			// set the context message to the same text as the effect description. Cards built this
@@ -3681,7 +3681,7 @@ public class CardDatabase  {
 		cards[121].setActive();
 		cards[121].setImageName("card_meka046.png");
 		cards[121].setFlag2();
-		cards[121].applyStatusP(1);
+		cards[121].setGreenCost(1);
 		cards[121].setStats(1, 1);
 			CastContext ear121_0 = new CastContext();
 			ear121_0.markPaid();
@@ -3699,7 +3699,7 @@ public class CardDatabase  {
 		cards[122].setIdle();
 		cards[122].setImageName("card_meka047.png");
 		cards[122].setFlag2();
-		cards[122].applyStatusP(1);
+		cards[122].setGreenCost(1);
 		cards[122].setStats(1, 1);
 			CastContext ear122_0 = new CastContext();
 			ear122_0.setMaxGreen(1);
@@ -3717,7 +3717,7 @@ public class CardDatabase  {
 		cards[123].setIdle();
 		cards[123].setImageName("card_meka048.png");
 		cards[123].setFlag2();
-		cards[123].applyStatusP(1);
+		cards[123].setGreenCost(1);
 		cards[123].setStats(1, 1);
 			// Buff, hit, boost, heal, weaken, support and start effects are attached straight to
 			// the card, not to a CastContext. Each such card then calls setDescription with the
@@ -3736,7 +3736,7 @@ public class CardDatabase  {
 		cards[124].setActive();
 		cards[124].setImageName("card_meka049.png");
 		cards[124].setFlag2();
-		cards[124].applyStatusP(1);
+		cards[124].setGreenCost(1);
 		cards[124].setStats(0, 1);
 			// Card 124 has five separate contexts, one per mana colour, followed by a reserve
 			// context. They are added in the order green, white, blue, black, red. Each has its
@@ -3821,8 +3821,8 @@ public class CardDatabase  {
 		cards[125].setIdle();
 		cards[125].setImageName("card_meka055.png");
 		cards[125].setFlag2();
-		cards[125].applyStatusP(1);
-		cards[125].applyStatusQ(1);
+		cards[125].setGreenCost(1);
+		cards[125].setColorlessCost(1);
 		cards[125].setStats(2, 1);
 			CastContext ear125_0 = new CastContext();
 			ear125_0.markSkipped();
@@ -3840,8 +3840,8 @@ public class CardDatabase  {
 		cards[126].setIdle();
 		cards[126].setImageName("card_meka056.png");
 		cards[126].setFlag2();
-		cards[126].applyStatusP(1);
-		cards[126].applyStatusQ(1);
+		cards[126].setGreenCost(1);
+		cards[126].setColorlessCost(1);
 		cards[126].setStats(0, 4);
 		// Card 126 is the only card in this method that calls markUsedSlot.
 		cards[126].markUsedSlot(10);
@@ -3863,7 +3863,7 @@ public class CardDatabase  {
 		cards[127].setIdle();
 		cards[127].setImageName("card_meka057.png");
 		cards[127].setFlag2();
-		cards[127].applyStatusP(2);
+		cards[127].setGreenCost(2);
 		cards[127].setStats(1, 2);
 			// Card 127's context is the only one here that calls both markPaid and markSkipped.
 			CastContext ear127_0 = new CastContext();
@@ -3884,8 +3884,8 @@ public class CardDatabase  {
 		cards[128].setIdle();
 		cards[128].setImageName("card_meka058.png");
 		cards[128].setFlag2();
-		cards[128].applyStatusP(1);
-		cards[128].applyStatusQ(1);
+		cards[128].setGreenCost(1);
+		cards[128].setColorlessCost(1);
 		cards[128].setStats(2, 1);
 			Effect hiteff128_0 = new Effect();
 			hiteff128_0.setTargetPlayerYou();
@@ -3905,8 +3905,8 @@ public class CardDatabase  {
 		cards[129].setIdle();
 		cards[129].setImageName("card_meka059.png");
 		cards[129].setFlag2();
-		cards[129].applyStatusP(1);
-		cards[129].applyStatusQ(1);
+		cards[129].setGreenCost(1);
+		cards[129].setColorlessCost(1);
 		cards[129].setStats(2, 1);
 			CastContext ear129_0 = new CastContext();
 			ear129_0.setMaxNon(1);
@@ -3944,8 +3944,8 @@ public class CardDatabase  {
 		cards[130].setIdle();
 		cards[130].setImageName("card_meka065.png");
 		cards[130].setFlag2();
-		cards[130].applyStatusP(2);
-		cards[130].applyStatusQ(1);
+		cards[130].setGreenCost(2);
+		cards[130].setColorlessCost(1);
 		cards[130].setStats(2, 1);
 			CastContext ear130_0 = new CastContext();
 			ear130_0.markSkipped();
@@ -3971,15 +3971,15 @@ public class CardDatabase  {
 		cards[131].setIdle();
 		cards[131].setImageName("card_meka066.png");
 		cards[131].setFlag2();
-		cards[131].applyStatusP(1);
-		cards[131].applyStatusQ(2);
+		cards[131].setGreenCost(1);
+		cards[131].setColorlessCost(2);
 		cards[131].setStats(2, 4);
 		cards[132].setName(texts.meka067Name);
 		cards[132].setIdle();
 		cards[132].setImageName("card_meka067.png");
 		cards[132].setFlag2();
-		cards[132].applyStatusP(2);
-		cards[132].applyStatusQ(1);
+		cards[132].setGreenCost(2);
+		cards[132].setColorlessCost(1);
 		cards[132].setStats(1, 1);
 			Effect boseff132_0 = new Effect();
 			boseff132_0.setTargetPlayerYou();
@@ -3993,8 +3993,8 @@ public class CardDatabase  {
 		cards[133].setActive();
 		cards[133].setImageName("card_meka068.png");
 		cards[133].setFlag2();
-		cards[133].applyStatusP(1);
-		cards[133].applyStatusQ(3);
+		cards[133].setGreenCost(1);
+		cards[133].setColorlessCost(3);
 		cards[133].setStats(2, 2);
 			Effect boseff133_0 = new Effect();
 			boseff133_0.setTargetPlayerYou();
@@ -4008,8 +4008,8 @@ public class CardDatabase  {
 		cards[134].setActive();
 		cards[134].setImageName("card_meka069.png");
 		cards[134].setFlag2();
-		cards[134].applyStatusP(2);
-		cards[134].applyStatusQ(2);
+		cards[134].setGreenCost(2);
+		cards[134].setColorlessCost(2);
 		cards[134].setStats(2, 2);
 			Effect hiteff134_0 = new Effect();
 			hiteff134_0.setTargetPlayerYou();
@@ -4024,8 +4024,8 @@ public class CardDatabase  {
 		cards[135].setActive();
 		cards[135].setImageName("card_meka075.png");
 		cards[135].setFlag2();
-		cards[135].applyStatusP(1);
-		cards[135].applyStatusQ(3);
+		cards[135].setGreenCost(1);
+		cards[135].setColorlessCost(3);
 		cards[135].setStats(1, 1);
 			CastContext ear135_0 = new CastContext();
 			ear135_0.markSkipped();
@@ -4044,15 +4044,15 @@ public class CardDatabase  {
 		cards[136].setIdle();
 		cards[136].setImageName("card_meka076.png");
 		cards[136].setFlag2();
-		cards[136].applyStatusP(1);
-		cards[136].applyStatusQ(4);
+		cards[136].setGreenCost(1);
+		cards[136].setColorlessCost(4);
 		cards[136].setStats(4, 5);
 		cards[137].setName(texts.meka077Name);
 		cards[137].setActive();
 		cards[137].setImageName("card_meka077.png");
 		cards[137].setFlag2();
-		cards[137].applyStatusP(2);
-		cards[137].applyStatusQ(2);
+		cards[137].setGreenCost(2);
+		cards[137].setColorlessCost(2);
 		cards[137].setStats(2, 2);
 			Effect healeff137_0 = new Effect();
 			healeff137_0.setTargetPlayerYou();
@@ -4070,8 +4070,8 @@ public class CardDatabase  {
 		cards[138].setDone();
 		cards[138].setImageName("card_meka078.png");
 		cards[138].setFlag2();
-		cards[138].applyStatusP(2);
-		cards[138].applyStatusQ(6);
+		cards[138].setGreenCost(2);
+		cards[138].setColorlessCost(6);
 		cards[138].setStats(7, 7);
 			Effect healeff138_0 = new Effect();
 			healeff138_0.setTargetPlayerYou();
@@ -4088,8 +4088,8 @@ public class CardDatabase  {
 		cards[139].setDone();
 		cards[139].setImageName("card_meka079.png");
 		cards[139].setFlag2();
-		cards[139].applyStatusP(3);
-		cards[139].applyStatusQ(4);
+		cards[139].setGreenCost(3);
+		cards[139].setColorlessCost(4);
 		cards[139].setStats(6, 6);
 			// The variable is named endeff, but it is registered with addBoostEffect. Registration
 			// goes by the add method called, not by the name.
@@ -4105,8 +4105,8 @@ public class CardDatabase  {
 		cards[140].setActive();
 		cards[140].setImageName("card_ship029.png");
 		cards[140].setFlag3();
-		cards[140].applyStatusP(1);
-		cards[140].applyStatusQ(2);
+		cards[140].setGreenCost(1);
+		cards[140].setColorlessCost(2);
 			// Card 140 has two contexts with identical effect settings and the same ship029Ability
 			// message. The first adds an optional tap-cost Player ability. The second calls
 			// markPaid instead. A change to the effect must be made in both.
@@ -4147,8 +4147,8 @@ public class CardDatabase  {
 		cards[141].setDone();
 		cards[141].setImageName("card_ship030.png");
 		cards[141].setFlag3();
-		cards[141].applyStatusP(1);
-		cards[141].applyStatusQ(2);
+		cards[141].setGreenCost(1);
+		cards[141].setColorlessCost(2);
 			CastContext ear141_0 = new CastContext();
 			ear141_0.setMaxGreen(1);
 			ear141_0.setMaxNon(1);
@@ -4181,8 +4181,8 @@ public class CardDatabase  {
 		cards[142].setActive();
 		cards[142].setImageName("card_ship031.png");
 		cards[142].setFlag3();
-		cards[142].applyStatusP(2);
-		cards[142].applyStatusQ(2);
+		cards[142].setGreenCost(2);
+		cards[142].setColorlessCost(2);
 			Effect weakeneff142_0 = new Effect();
 			weakeneff142_0.setOriginalPlayerYou();
 				// Each card builds its own CardRules object. Cards 142 and 143 use the same
@@ -4203,8 +4203,8 @@ public class CardDatabase  {
 		cards[143].setActive();
 		cards[143].setImageName("card_ship032.png");
 		cards[143].setFlag3();
-		cards[143].applyStatusP(2);
-		cards[143].applyStatusQ(2);
+		cards[143].setGreenCost(2);
+		cards[143].setColorlessCost(2);
 			// The variable is named boseff, but it is registered with addBoostEffect.
 			Effect boseff143_0 = new Effect();
 			boseff143_0.setOriginalPlayerYou();
@@ -4226,7 +4226,7 @@ public class CardDatabase  {
 		cards[144].setIdle();
 		cards[144].setImageName("card_command092.png");
 		cards[144].setFlag1();
-		cards[144].applyStatusP(1);
+		cards[144].setGreenCost(1);
 			Effect starteff144_0 = new Effect();
 			starteff144_0.setTargetPlayerYou();
 			starteff144_0.setTargetDimensionGrave();
@@ -4240,7 +4240,7 @@ public class CardDatabase  {
 		cards[145].setIdle();
 		cards[145].setImageName("card_command093.png");
 		cards[145].setFlag1();
-		cards[145].applyStatusP(1);
+		cards[145].setGreenCost(1);
 				// The skill's Player object is added before the start effects. Card 154 follows
 				// the same order.
 				Player skillon145_0 = new Player();
@@ -4271,7 +4271,7 @@ public class CardDatabase  {
 		cards[146].setIdle();
 		cards[146].setImageName("card_command094.png");
 		cards[146].setFlag1();
-		cards[146].applyStatusP(1);
+		cards[146].setGreenCost(1);
 		cards[146].setBuffB(1);
 		cards[146].setBuffF(1);
 			Effect starteff146_0 = new Effect();
@@ -4286,8 +4286,8 @@ public class CardDatabase  {
 		cards[147].setActive();
 		cards[147].setImageName("card_command095.png");
 		cards[147].setFlag1();
-		cards[147].applyStatusP(1);
-		cards[147].applyStatusQ(1);
+		cards[147].setGreenCost(1);
+		cards[147].setColorlessCost(1);
 			Effect starteff147_0 = new Effect();
 			starteff147_0.setTargetPlayerYou();
 			starteff147_0.setTargetDimensionLibrary();
@@ -4301,8 +4301,8 @@ public class CardDatabase  {
 		cards[148].setActive();
 		cards[148].setImageName("card_command096.png");
 		cards[148].setFlag1();
-		cards[148].applyStatusP(1);
-		cards[148].applyStatusQ(1);
+		cards[148].setGreenCost(1);
+		cards[148].setColorlessCost(1);
 			Effect starteff148_0 = new Effect();
 			starteff148_0.setTargetPlayerYou();
 			starteff148_0.setTargetDimensionLibrary();
@@ -4322,7 +4322,7 @@ public class CardDatabase  {
 		cards[149].setIdle();
 		cards[149].setImageName("card_command097.png");
 		cards[149].setFlag1();
-		cards[149].applyStatusP(1);
+		cards[149].setGreenCost(1);
 			Effect starteff149_0 = new Effect();
 			starteff149_0.setTargetPlayerYou();
 			starteff149_0.setTargetDimensionPlayer();
@@ -4354,8 +4354,8 @@ public class CardDatabase  {
 		cards[150].setIdle();
 		cards[150].setImageName("card_command098.png");
 		cards[150].setFlag1();
-		cards[150].applyStatusP(1);
-		cards[150].applyStatusQ(2);
+		cards[150].setGreenCost(1);
+		cards[150].setColorlessCost(2);
 			Effect starteff150_0 = new Effect();
 			starteff150_0.setTargetPlayer(1);
 			starteff150_0.setTargetDimensionField();
@@ -4369,8 +4369,8 @@ public class CardDatabase  {
 		cards[151].setIdle();
 		cards[151].setImageName("card_command099.png");
 		cards[151].setFlag1();
-		cards[151].applyStatusP(1);
-		cards[151].applyStatusQ(2);
+		cards[151].setGreenCost(1);
+		cards[151].setColorlessCost(2);
 		cards[151].setBuffB(1);
 		cards[151].setBuffF(2);
 			Effect starteff151_0 = new Effect();
@@ -4387,8 +4387,8 @@ public class CardDatabase  {
 		cards[152].setActive();
 		cards[152].setImageName("card_command100.png");
 		cards[152].setFlag1();
-		cards[152].applyStatusP(2);
-		cards[152].applyStatusQ(1);
+		cards[152].setGreenCost(2);
+		cards[152].setColorlessCost(1);
 			Effect starteff152_0 = new Effect();
 			starteff152_0.setTargetPlayerYou();
 			starteff152_0.setTargetDimensionField();
@@ -4408,8 +4408,8 @@ public class CardDatabase  {
 		cards[153].setIdle();
 		cards[153].setImageName("card_command101.png");
 		cards[153].setFlag1();
-		cards[153].applyStatusP(2);
-		cards[153].applyStatusQ(2);
+		cards[153].setGreenCost(2);
+		cards[153].setColorlessCost(2);
 		cards[153].setBuffB(2);
 		cards[153].setBuffF(3);
 			Effect starteff153_0 = new Effect();
@@ -4425,8 +4425,8 @@ public class CardDatabase  {
 		cards[154].setDone();
 		cards[154].setImageName("card_command102.png");
 		cards[154].setFlag1();
-		cards[154].applyStatusP(2);
-		cards[154].applyStatusQ(2);
+		cards[154].setGreenCost(2);
+		cards[154].setColorlessCost(2);
 				Player skillon154_0 = new Player();
 				skillon154_0.allowAllFlags();
 					CardRules ees154_0_0 = new CardRules();
@@ -4458,8 +4458,8 @@ public class CardDatabase  {
 		cards[155].setFlag1();
 		// Only the first of card 155's two start effects calls setDesc. The second sets targets
 		// and setEffectDestroy but no description.
-		cards[155].applyStatusP(2);
-		cards[155].applyStatusQ(2);
+		cards[155].setGreenCost(2);
+		cards[155].setColorlessCost(2);
 			Effect starteff155_0 = new Effect();
 			starteff155_0.setTargetPlayer(1);
 			starteff155_0.setTargetDimensionPlayer();
@@ -4477,8 +4477,8 @@ public class CardDatabase  {
 		cards[156].setDone();
 		cards[156].setImageName("card_command104.png");
 		cards[156].setFlag1();
-		cards[156].applyStatusP(2);
-		cards[156].applyStatusQ(3);
+		cards[156].setGreenCost(2);
+		cards[156].setColorlessCost(3);
 			// Card 156 adds two identical single-target start effects rather than one effect with
 			// a count of two. Edits must be made to both, and both use command104ReturnDesc.
 			Effect starteff156_0 = new Effect();
@@ -4504,8 +4504,8 @@ public class CardDatabase  {
 		cards[157].setActive();
 		cards[157].setImageName("card_command105.png");
 		cards[157].setFlag1();
-		cards[157].applyStatusP(2);
-		cards[157].applyStatusQ(3);
+		cards[157].setGreenCost(2);
+		cards[157].setColorlessCost(3);
 		cards[157].setBuffB(3);
 		cards[157].setBuffF(4);
 			Effect starteff157_0 = new Effect();
@@ -4520,10 +4520,10 @@ public class CardDatabase  {
 		cards[158].setActive();
 		cards[158].setImageName("card_command106.png");
 		cards[158].setFlag1();
-		cards[158].applyStatusP(2);
-		// Cards 158 and 159 are the only ones here that call applyStatusR. They are also the only
+		cards[158].setGreenCost(2);
+		// Cards 158 and 159 are the only ones here that call setColorlessX. They are also the only
 		// ones whose effects use the X setters.
-		cards[158].applyStatusR();
+		cards[158].setColorlessX();
 			Effect starteff158_0 = new Effect();
 			starteff158_0.setTargetPlayerYou();
 			starteff158_0.setTargetDimensionField();
@@ -4538,8 +4538,8 @@ public class CardDatabase  {
 		cards[159].setActive();
 		cards[159].setImageName("card_command107.png");
 		cards[159].setFlag1();
-		cards[159].applyStatusP(1);
-		cards[159].applyStatusR();
+		cards[159].setGreenCost(1);
+		cards[159].setColorlessX();
 			Effect starteff159_0 = new Effect();
 			starteff159_0.setTargetPlayerYou();
 			starteff159_0.setTargetDimensionPlayer();
@@ -6160,7 +6160,7 @@ public class CardDatabase  {
         // meka080.
         cards[160].setImageName("card_meka080.png");
         cards[160].setFlag2();
-        cards[160].applyStatusS(1);
+        cards[160].setRedCost(1);
 
         cards[160].setStats(3, 1);
 
@@ -6187,7 +6187,7 @@ public class CardDatabase  {
         cards[161].setIdle();
         cards[161].setImageName("card_meka081.png");
         cards[161].setFlag2();
-        cards[161].applyStatusS(1);
+        cards[161].setRedCost(1);
 
         cards[161].setStats(1, 1);
 
@@ -6197,7 +6197,7 @@ public class CardDatabase  {
         cards[162].setIdle();
         cards[162].setImageName("card_meka082.png");
         cards[162].setFlag2();
-        cards[162].applyStatusS(1);
+        cards[162].setRedCost(1);
 
         cards[162].setStats(1, 1);
 
@@ -6217,7 +6217,7 @@ public class CardDatabase  {
         cards[163].setIdle();
         cards[163].setImageName("card_meka083.png");
         cards[163].setFlag2();
-        cards[163].applyStatusS(1);
+        cards[163].setRedCost(1);
 
         cards[163].setStats(1, 1);
 
@@ -6226,7 +6226,7 @@ public class CardDatabase  {
         cards[164].setIdle();
         cards[164].setImageName("card_meka084.png");
         cards[164].setFlag2();
-        cards[164].applyStatusS(1);
+        cards[164].setRedCost(1);
 
         cards[164].setStats(1, 1);
 
@@ -6237,7 +6237,7 @@ public class CardDatabase  {
         cards[165].setActive();
         cards[165].setImageName("card_meka090.png");
         cards[165].setFlag2();
-        cards[165].applyStatusS(2);
+        cards[165].setRedCost(2);
 
         cards[165].setStats(1, 1);
 
@@ -6271,8 +6271,8 @@ public class CardDatabase  {
         cards[166].setActive();
         cards[166].setImageName("card_meka091.png");
         cards[166].setFlag2();
-        cards[166].applyStatusS(2);
-        cards[166].applyStatusQ(1);
+        cards[166].setRedCost(2);
+        cards[166].setColorlessCost(1);
 
         cards[166].setStats(2, 1);
 
@@ -6284,7 +6284,7 @@ public class CardDatabase  {
         cards[167].setActive();
         cards[167].setImageName("card_meka092.png");
         cards[167].setFlag2();
-        cards[167].applyStatusS(1);
+        cards[167].setRedCost(1);
 
         cards[167].setStats(1, 1);
 
@@ -6302,8 +6302,8 @@ public class CardDatabase  {
         cards[168].setIdle();
         cards[168].setImageName("card_meka093.png");
         cards[168].setFlag2();
-        cards[168].applyStatusS(1);
-        cards[168].applyStatusQ(1);
+        cards[168].setRedCost(1);
+        cards[168].setColorlessCost(1);
 
         cards[168].setStats(2, 1);
 
@@ -6312,7 +6312,7 @@ public class CardDatabase  {
         cards[169].setActive();
         cards[169].setImageName("card_meka094.png");
         cards[169].setFlag2();
-        cards[169].applyStatusS(1);
+        cards[169].setRedCost(1);
 
         cards[169].setStats(0, 1);
 
@@ -6331,7 +6331,7 @@ public class CardDatabase  {
         cards[170].setDone();
         cards[170].setImageName("card_meka100.png");
         cards[170].setFlag2();
-        cards[170].applyStatusS(3);
+        cards[170].setRedCost(3);
 
         cards[170].setStats(6, 1);
 
@@ -6354,8 +6354,8 @@ public class CardDatabase  {
         cards[171].setActive();
         cards[171].setImageName("card_meka101.png");
         cards[171].setFlag2();
-        cards[171].applyStatusS(2);
-        cards[171].applyStatusQ(2);
+        cards[171].setRedCost(2);
+        cards[171].setColorlessCost(2);
 
         cards[171].setStats(3, 1);
 
@@ -6367,8 +6367,8 @@ public class CardDatabase  {
         cards[172].setIdle();
         cards[172].setImageName("card_meka102.png");
         cards[172].setFlag2();
-        cards[172].applyStatusS(2);
-        cards[172].applyStatusQ(1);
+        cards[172].setRedCost(2);
+        cards[172].setColorlessCost(1);
 
         cards[172].setStats(2, 1);
 
@@ -6390,8 +6390,8 @@ public class CardDatabase  {
         cards[173].setIdle();
         cards[173].setImageName("card_meka103.png");
         cards[173].setFlag2();
-        cards[173].applyStatusS(2);
-        cards[173].applyStatusQ(1);
+        cards[173].setRedCost(2);
+        cards[173].setColorlessCost(1);
 
         cards[173].setStats(3, 2);
 
@@ -6399,8 +6399,8 @@ public class CardDatabase  {
         cards[174].setIdle();
         cards[174].setImageName("card_meka104.png");
         cards[174].setFlag2();
-        cards[174].applyStatusS(1);
-        cards[174].applyStatusQ(1);
+        cards[174].setRedCost(1);
+        cards[174].setColorlessCost(1);
 
         cards[174].setStats(2, 2);
 
@@ -6410,8 +6410,8 @@ public class CardDatabase  {
         cards[175].setActive();
         cards[175].setImageName("card_meka110.png");
         cards[175].setFlag2();
-        cards[175].applyStatusS(2);
-        cards[175].applyStatusQ(2);
+        cards[175].setRedCost(2);
+        cards[175].setColorlessCost(2);
 
         cards[175].setStats(3, 1);
 
@@ -6434,8 +6434,8 @@ public class CardDatabase  {
         cards[176].setDone();
         cards[176].setImageName("card_meka111.png");
         cards[176].setFlag2();
-        cards[176].applyStatusS(2);
-        cards[176].applyStatusQ(3);
+        cards[176].setRedCost(2);
+        cards[176].setColorlessCost(3);
 
         cards[176].setStats(4, 3);
 
@@ -6447,8 +6447,8 @@ public class CardDatabase  {
         cards[177].setActive();
         cards[177].setImageName("card_meka112.png");
         cards[177].setFlag2();
-        cards[177].applyStatusS(2);
-        cards[177].applyStatusQ(2);
+        cards[177].setRedCost(2);
+        cards[177].setColorlessCost(2);
 
         cards[177].setStats(2, 2);
 
@@ -6468,8 +6468,8 @@ public class CardDatabase  {
         cards[178].setIdle();
         cards[178].setImageName("card_meka113.png");
         cards[178].setFlag2();
-        cards[178].applyStatusS(1);
-        cards[178].applyStatusQ(4);
+        cards[178].setRedCost(1);
+        cards[178].setColorlessCost(4);
 
         cards[178].setStats(4, 4);
 
@@ -6478,8 +6478,8 @@ public class CardDatabase  {
         cards[179].setActive();
         cards[179].setImageName("card_meka114.png");
         cards[179].setFlag2();
-        cards[179].applyStatusS(2);
-        cards[179].applyStatusQ(3);
+        cards[179].setRedCost(2);
+        cards[179].setColorlessCost(3);
 
         cards[179].setStats(3, 3);
 
@@ -6500,8 +6500,8 @@ public class CardDatabase  {
         cards[180].setImageName("card_ship011.png");
         // Ship cards call setFlag3 and, unlike the Meka cards, get no setStats call here.
         cards[180].setFlag3();
-        cards[180].applyStatusS(2);
-        cards[180].applyStatusQ(1);
+        cards[180].setRedCost(2);
+        cards[180].setColorlessCost(1);
 
         Effect effect11 = new Effect();
         effect11.setTargetPlayerOpponent();
@@ -6516,7 +6516,7 @@ public class CardDatabase  {
         cards[181].setDone();
         cards[181].setImageName("card_ship012.png");
         cards[181].setFlag3();
-        cards[181].applyStatusS(2);
+        cards[181].setRedCost(2);
 
         Effect effect12 = new Effect();
         effect12.setTargetPlayerYou();
@@ -6543,8 +6543,8 @@ public class CardDatabase  {
         cards[182].setIdle();
         cards[182].setImageName("card_ship013.png");
         cards[182].setFlag3();
-        cards[182].applyStatusS(2);
-        cards[182].applyStatusQ(2);
+        cards[182].setRedCost(2);
+        cards[182].setColorlessCost(2);
 
         Effect effect13 = new Effect();
         effect13.setTargetPlayerAll();
@@ -6560,8 +6560,8 @@ public class CardDatabase  {
         cards[183].setActive();
         cards[183].setImageName("card_ship014.png");
         cards[183].setFlag3();
-        cards[183].applyStatusS(2);
-        cards[183].applyStatusQ(2);
+        cards[183].setRedCost(2);
+        cards[183].setColorlessCost(2);
 
         Effect effect14 = new Effect();
         effect14.setTargetPlayerOpponent();
@@ -6588,7 +6588,7 @@ public class CardDatabase  {
         // Command cards call setFlag1 and get no setStats call. Every effect they carry is added
         // with addStartEffect.
         cards[184].setFlag1();
-        cards[184].applyStatusS(1);
+        cards[184].setRedCost(1);
 
         Effect effect16 = new Effect();
         effect16.setTargetPlayer(1);
@@ -6606,7 +6606,7 @@ public class CardDatabase  {
         cards[185].setIdle();
         cards[185].setImageName("card_command031.png");
         cards[185].setFlag1();
-        cards[185].applyStatusS(1);
+        cards[185].setRedCost(1);
 
         Effect effect17 = new Effect();
         effect17.setTargetPlayer(1);
@@ -6621,8 +6621,8 @@ public class CardDatabase  {
         cards[186].setIdle();
         cards[186].setImageName("card_command032.png");
         cards[186].setFlag1();
-        cards[186].applyStatusS(1);
-        cards[186].applyStatusQ(1);
+        cards[186].setRedCost(1);
+        cards[186].setColorlessCost(1);
 
         Effect effect18 = new Effect();
         effect18.setTargetPlayer(1);
@@ -6641,8 +6641,8 @@ public class CardDatabase  {
         cards[187].setIdle();
         cards[187].setImageName("card_command033.png");
         cards[187].setFlag1();
-        cards[187].applyStatusS(1);
-        cards[187].applyStatusQ(1);
+        cards[187].setRedCost(1);
+        cards[187].setColorlessCost(1);
 
         Effect effect19 = new Effect();
         effect19.setTargetPlayerAll();
@@ -6659,8 +6659,8 @@ public class CardDatabase  {
         cards[188].setActive();
         cards[188].setImageName("card_command034.png");
         cards[188].setFlag1();
-        cards[188].applyStatusS(1);
-        cards[188].applyStatusQ(2);
+        cards[188].setRedCost(1);
+        cards[188].setColorlessCost(2);
 
         Effect effect20 = new Effect();
         effect20.setTargetPlayer(1);
@@ -6675,8 +6675,8 @@ public class CardDatabase  {
         cards[189].setActive();
         cards[189].setImageName("card_command035.png");
         cards[189].setFlag1();
-        cards[189].applyStatusS(2);
-        cards[189].applyStatusQ(2);
+        cards[189].setRedCost(2);
+        cards[189].setColorlessCost(2);
 
         Effect effect21 = new Effect();
         effect21.setTargetPlayerAll();
@@ -6700,8 +6700,8 @@ public class CardDatabase  {
         cards[190].setActive();
         cards[190].setImageName("card_command036.png");
         cards[190].setFlag1();
-        cards[190].applyStatusS(1);
-        cards[190].applyStatusQ(3);
+        cards[190].setRedCost(1);
+        cards[190].setColorlessCost(3);
 
         Effect effect23 = new Effect();
         effect23.setTargetPlayer(1);
@@ -6719,8 +6719,8 @@ public class CardDatabase  {
         cards[191].setActive();
         cards[191].setImageName("card_command037.png");
         cards[191].setFlag1();
-        cards[191].applyStatusS(1);
-        cards[191].applyStatusQ(4);
+        cards[191].setRedCost(1);
+        cards[191].setColorlessCost(4);
 
         Effect effect24 = new Effect();
         effect24.setTargetPlayer(1);
@@ -6735,8 +6735,8 @@ public class CardDatabase  {
         cards[192].setDone();
         cards[192].setImageName("card_command038.png");
         cards[192].setFlag1();
-        cards[192].applyStatusS(3);
-        cards[192].applyStatusQ(3);
+        cards[192].setRedCost(3);
+        cards[192].setColorlessCost(3);
 
         // the following effects target the player chosen here
         Effect effect25 = new Effect();
@@ -6767,8 +6767,8 @@ public class CardDatabase  {
         cards[193].setIdle();
         cards[193].setImageName("card_command039.png");
         cards[193].setFlag1();
-        cards[193].applyStatusS(1);
-        cards[193].applyStatusQ(2);
+        cards[193].setRedCost(1);
+        cards[193].setColorlessCost(2);
 
         Effect effect29 = new Effect();
         effect29.setTargetPlayerYou();
@@ -6790,8 +6790,8 @@ public class CardDatabase  {
         cards[194].setIdle();
         cards[194].setImageName("card_command040.png");
         cards[194].setFlag1();
-        cards[194].applyStatusS(1);
-        cards[194].applyStatusQ(2);
+        cards[194].setRedCost(1);
+        cards[194].setColorlessCost(2);
 
         Effect effect30 = new Effect();
         effect30.setTargetPlayer(1);
@@ -6808,8 +6808,8 @@ public class CardDatabase  {
         cards[195].setIdle();
         cards[195].setImageName("card_command041.png");
         cards[195].setFlag1();
-        cards[195].applyStatusS(2);
-        cards[195].applyStatusQ(1);
+        cards[195].setRedCost(2);
+        cards[195].setColorlessCost(1);
 
         Effect effect31 = new Effect();
         effect31.setTargetPlayer(1);
@@ -6833,8 +6833,8 @@ public class CardDatabase  {
         cards[196].setActive();
         cards[196].setImageName("card_command042.png");
         cards[196].setFlag1();
-        cards[196].applyStatusS(2);
-        cards[196].applyStatusQ(2);
+        cards[196].setRedCost(2);
+        cards[196].setColorlessCost(2);
 
         Effect effect33 = new Effect();
         effect33.setTargetPlayer(1);
@@ -6853,8 +6853,8 @@ public class CardDatabase  {
         cards[197].setIdle();
         cards[197].setImageName("card_command043.png");
         cards[197].setFlag1();
-        cards[197].applyStatusS(1);
-        cards[197].applyStatusQ(3);
+        cards[197].setRedCost(1);
+        cards[197].setColorlessCost(3);
 
         Effect effect34 = new Effect();
         effect34.setTargetPlayer(1);
@@ -6880,8 +6880,8 @@ public class CardDatabase  {
         cards[198].setActive();
         cards[198].setImageName("card_command044.png");
         cards[198].setFlag1();
-        cards[198].applyStatusS(2);
-        cards[198].applyStatusQ(3);
+        cards[198].setRedCost(2);
+        cards[198].setColorlessCost(3);
 
         Effect effect36 = new Effect();
         effect36.setTargetPlayer(1);
@@ -6914,8 +6914,8 @@ public class CardDatabase  {
         cards[199].setDone();
         cards[199].setImageName("card_command045.png");
         cards[199].setFlag1();
-        cards[199].applyStatusS(2);
-        cards[199].applyStatusQ(4);
+        cards[199].setRedCost(2);
+        cards[199].setColorlessCost(4);
 
         Effect effect39 = new Effect();
         effect39.setTargetPlayerAll();
@@ -6948,7 +6948,7 @@ public class CardDatabase  {
         cards[200].setIdle();
         cards[200].setImageName("card_meka085.png"); //图片
         cards[200].setFlag2(); //稀有度
-        cards[200].applyStatusS(1);
+        cards[200].setRedCost(1);
         cards[200].setStats(1, 1);
         // The effect is wrapped in a CastContext and attached with addEquipment. Other cards
         // attach a bare Effect through a hook such as addShieldEffect, addHitEffect or
@@ -6974,13 +6974,13 @@ public class CardDatabase  {
         cards[201].setIdle();
         cards[201].setImageName("card_meka086.png"); //图片
         cards[201].setFlag2(); //稀有度
-        cards[201].applyStatusS(1);
+        cards[201].setRedCost(1);
         cards[201].setStats(2, 1);
         Effect effect201 = new Effect();
         effect201.setTargetPlayerYou();
         effect201.setTargetDimensionLife();
         // This is an X-damage effect with no fixed amount. Unlike cards 238 and 239, which also
-        // use setEffectDamageX, this card does not call applyStatusR.
+        // use setEffectDamageX, this card does not call setColorlessX.
         effect201.setEffectDamageX();
         effect201.setDesc(texts.meka086Desc);
         cards[201].addShieldEffect(effect201);
@@ -6991,7 +6991,7 @@ public class CardDatabase  {
         cards[202].setIdle();
         cards[202].setImageName("card_meka087.png"); //图片
         cards[202].setFlag2(); //稀有度
-        cards[202].applyStatusS(1);
+        cards[202].setRedCost(1);
         cards[202].setStats(0, 1);
         CastContext cast202 = new CastContext(); //定义一个技能表
         cast202.setMaxRed(1);
@@ -7011,7 +7011,7 @@ public class CardDatabase  {
         cards[203].setIdle();
         cards[203].setImageName("card_meka088.png"); //图片
         cards[203].setFlag2(); //稀有度
-        cards[203].applyStatusS(1);
+        cards[203].setRedCost(1);
         cards[203].setStats(2, 1);
         // This slot mark is set before the seal effect is attached. Card 218 repeats the same
         // pattern with markUsedSlot(1) and an identical effect setup.
@@ -7031,7 +7031,7 @@ public class CardDatabase  {
         cards[204].setActive();
         cards[204].setImageName("card_meka089.png"); //图片
         cards[204].setFlag2(); //稀有度
-        cards[204].applyStatusS(1);
+        cards[204].setRedCost(1);
         cards[204].setStats(1, 1);
         CastContext cast204 = new CastContext(); //定义一个技能表
         cast204.markPaid(); //允许牌面支付
@@ -7052,8 +7052,8 @@ public class CardDatabase  {
         cards[205].setIdle();
         cards[205].setImageName("card_meka095.png"); //图片
         cards[205].setFlag2(); //稀有度
-        cards[205].applyStatusS(1);
-        cards[205].applyStatusQ(1);
+        cards[205].setRedCost(1);
+        cards[205].setColorlessCost(1);
         cards[205].setStats(4, 1);
         // Card 205 gets no effect, skill, cast or description, only statuses, stats and two slot
         // marks. Card 210 is the same apart from its values.
@@ -7065,7 +7065,7 @@ public class CardDatabase  {
         cards[206].setActive();
         cards[206].setImageName("card_meka096.png"); //图片
         cards[206].setFlag2(); //稀有度
-        cards[206].applyStatusS(2);
+        cards[206].setRedCost(2);
         cards[206].setStats(2, 1);
         Effect effect206 = new Effect();
         effect206.setTargetPlayer(1);
@@ -7082,8 +7082,8 @@ public class CardDatabase  {
         cards[207].setIdle();
         cards[207].setImageName("card_meka097.png"); //图片
         cards[207].setFlag2(); //稀有度
-        cards[207].applyStatusS(1);
-        cards[207].applyStatusQ(1);
+        cards[207].setRedCost(1);
+        cards[207].setColorlessCost(1);
         cards[207].setStats(1, 1);
         CastContext cast207 = new CastContext(); //定义一个技能表
         cast207.markSkipped(); //跳过
@@ -7106,8 +7106,8 @@ public class CardDatabase  {
         cards[208].setIdle();
         cards[208].setImageName("card_meka098.png"); //图片
         cards[208].setFlag2(); //稀有度
-        cards[208].applyStatusS(1);
-        cards[208].applyStatusQ(1);
+        cards[208].setRedCost(1);
+        cards[208].setColorlessCost(1);
         // Here a Player object serves as a skill descriptor attached with addSkill. On card 221 a
         // Player instead goes inside a CastContext through addAbility.
         Player player208 = new Player();
@@ -7124,8 +7124,8 @@ public class CardDatabase  {
         cards[209].setIdle();
         cards[209].setImageName("card_meka099.png"); //图片
         cards[209].setFlag2(); //稀有度
-        cards[209].applyStatusS(1);
-        cards[209].applyStatusQ(1);
+        cards[209].setRedCost(1);
+        cards[209].setColorlessCost(1);
         cards[209].setStats(1, 1);
         CastContext cast209 = new CastContext(); //定义一个技能表
         cast209.markSkipped(); //跳过
@@ -7155,8 +7155,8 @@ public class CardDatabase  {
         cards[210].setIdle();
         cards[210].setImageName("card_meka105.png"); //图片
         cards[210].setFlag2(); //稀有度
-        cards[210].applyStatusS(1);
-        cards[210].applyStatusQ(2);
+        cards[210].setRedCost(1);
+        cards[210].setColorlessCost(2);
         cards[210].setStats(3, 3);
         cards[210].markUsedSlot(7);
 
@@ -7165,8 +7165,8 @@ public class CardDatabase  {
         cards[211].setActive();
         cards[211].setImageName("card_meka106.png"); //图片
         cards[211].setFlag2(); //稀有度
-        cards[211].applyStatusS(1);
-        cards[211].applyStatusQ(3);
+        cards[211].setRedCost(1);
+        cards[211].setColorlessCost(3);
         cards[211].setStats(4, 2);
         Effect effect211 = new Effect();
         effect211.setTargetPlayer(1);
@@ -7183,8 +7183,8 @@ public class CardDatabase  {
         cards[212].setActive();
         cards[212].setImageName("card_meka107.png"); //图片
         cards[212].setFlag2(); //稀有度
-        cards[212].applyStatusS(2);
-        cards[212].applyStatusQ(1);
+        cards[212].setRedCost(2);
+        cards[212].setColorlessCost(1);
         cards[212].setStats(4, 3);
         Player player212 = new Player();
         player212.setFlag0();
@@ -7199,8 +7199,8 @@ public class CardDatabase  {
         cards[213].setDone();
         cards[213].setImageName("card_meka108.png"); //图片
         cards[213].setFlag2(); //稀有度
-        cards[213].applyStatusS(2);
-        cards[213].applyStatusQ(2);
+        cards[213].setRedCost(2);
+        cards[213].setColorlessCost(2);
         cards[213].setStats(4, 2);
         cards[213].markUsedSlot(1);
         // abilityFactory must be set before this method runs, or this call throws
@@ -7228,8 +7228,8 @@ public class CardDatabase  {
         cards[214].setActive();
         cards[214].setImageName("card_meka109.png"); //图片
         cards[214].setFlag2(); //稀有度
-        cards[214].applyStatusS(2);
-        cards[214].applyStatusQ(1);
+        cards[214].setRedCost(2);
+        cards[214].setColorlessCost(1);
         cards[214].setStats(1, 3);
         CastContext cast214 = new CastContext(); //定义一个技能表
         cast214.markSkipped(); //跳过
@@ -7258,8 +7258,8 @@ public class CardDatabase  {
         cards[215].setActive();
         cards[215].setImageName("card_meka115.png"); //图片
         cards[215].setFlag2(); //稀有度
-        cards[215].applyStatusS(2);
-        cards[215].applyStatusQ(2);
+        cards[215].setRedCost(2);
+        cards[215].setColorlessCost(2);
         cards[215].setStats(2, 2);
         CastContext cast215 = new CastContext(); //定义一个技能表
         cast215.setMaxRed(1);
@@ -7282,8 +7282,8 @@ public class CardDatabase  {
         cards[216].setDone();
         cards[216].setImageName("card_meka116.png"); //图片
         cards[216].setFlag2(); //稀有度
-        cards[216].applyStatusS(3);
-        cards[216].applyStatusQ(3);
+        cards[216].setRedCost(3);
+        cards[216].setColorlessCost(3);
         cards[216].setStats(6, 1);
         cards[216].markUsedSlot(1);
         CastContext cast216 = new CastContext(); //定义一个技能表
@@ -7305,8 +7305,8 @@ public class CardDatabase  {
         cards[217].setDone();
         cards[217].setImageName("card_meka117.png"); //图片
         cards[217].setFlag2(); //稀有度
-        cards[217].applyStatusS(2);
-        cards[217].applyStatusQ(4);
+        cards[217].setRedCost(2);
+        cards[217].setColorlessCost(4);
         cards[217].setStats(5, 5);
         cards[217].markUsedSlot(2);
         CastContext cast217 = new CastContext(); //定义一个技能表
@@ -7327,8 +7327,8 @@ public class CardDatabase  {
         cards[218].setActive();
         cards[218].setImageName("card_meka118.png"); //图片
         cards[218].setFlag2(); //稀有度
-        cards[218].applyStatusS(2);
-        cards[218].applyStatusQ(2);
+        cards[218].setRedCost(2);
+        cards[218].setColorlessCost(2);
         cards[218].setStats(5, 3);
         cards[218].markUsedSlot(1);
         Effect effect218 = new Effect();
@@ -7346,8 +7346,8 @@ public class CardDatabase  {
         cards[219].setDone();
         cards[219].setImageName("card_meka119.png"); //图片
         cards[219].setFlag2(); //稀有度
-        cards[219].applyStatusS(3);
-        cards[219].applyStatusQ(4);
+        cards[219].setRedCost(3);
+        cards[219].setColorlessCost(4);
         cards[219].setStats(6, 6);
         CastContext cast219 = new CastContext(); //定义一个技能表
         cast219.setMaxRed(1);
@@ -7369,8 +7369,8 @@ public class CardDatabase  {
         cards[220].setIdle();
         cards[220].setImageName("card_ship033.png"); //图片
         cards[220].setFlag3(); //稀有度
-        cards[220].applyStatusS(1);
-        cards[220].applyStatusQ(1);
+        cards[220].setRedCost(1);
+        cards[220].setColorlessCost(1);
         CastContext cast220 = new CastContext(); //定义一个技能表
         cast220.setMaxRed(1);
         Effect effect220 = new Effect();
@@ -7389,8 +7389,8 @@ public class CardDatabase  {
         cards[221].setActive();
         cards[221].setImageName("card_ship034.png"); //图片
         cards[221].setFlag3(); //稀有度
-        cards[221].applyStatusS(1);
-        cards[221].applyStatusQ(2);
+        cards[221].setRedCost(1);
+        cards[221].setColorlessCost(2);
         // Card 221 registers two casts with the same effect settings and the same text. They
         // differ only in that the first carries an auto-trigger, on-attack Player ability and the
         // second calls markPaid.
@@ -7437,8 +7437,8 @@ public class CardDatabase  {
         cards[222].setIdle();
         cards[222].setImageName("card_ship035.png"); //图片
         cards[222].setFlag3(); //稀有度
-        cards[222].applyStatusS(1);
-        cards[222].applyStatusQ(2);
+        cards[222].setRedCost(1);
+        cards[222].setColorlessCost(2);
         Effect effect222 = new Effect();
         // The effect names a source side and rule separately from its target. The source is your
         // side matched by r1, and the damage goes to the opponent's life.
@@ -7458,8 +7458,8 @@ public class CardDatabase  {
         cards[223].setActive();
         cards[223].setImageName("card_ship036.png"); //图片
         cards[223].setFlag3(); //稀有度
-        cards[223].applyStatusS(2);
-        cards[223].applyStatusQ(1);
+        cards[223].setRedCost(2);
+        cards[223].setColorlessCost(1);
         Effect effect223 = new Effect();
         effect223.setOriginalPlayerYou();
         CardRules r3 = new CardRules();
@@ -7484,7 +7484,7 @@ public class CardDatabase  {
         cards[224].setIdle();
         cards[224].setImageName("card_command108.png"); //图片
         cards[224].setFlag1(); //稀有度
-        cards[224].applyStatusS(1);
+        cards[224].setRedCost(1);
         Effect effect224 = new Effect();
         effect224.setTargetPlayerYou();
         effect224.setTargetDimensionField();
@@ -7500,7 +7500,7 @@ public class CardDatabase  {
         cards[225].setIdle();
         cards[225].setImageName("card_command109.png"); //图片
         cards[225].setFlag1(); //稀有度
-        cards[225].applyStatusS(1);
+        cards[225].setRedCost(1);
         Player player225 = new Player();
         // setCost appears only on the skills of command cards 225, 226 and 232. Of those, 226 and
         // 232 also add setSacrificeCost.
@@ -7525,7 +7525,7 @@ public class CardDatabase  {
         cards[226].setIdle();
         cards[226].setImageName("card_command110.png"); //图片
         cards[226].setFlag1(); //稀有度
-        cards[226].applyStatusS(1);
+        cards[226].setRedCost(1);
         Player player226 = new Player();
         player226.setSpeed(1);
         player226.setFlag0();
@@ -7549,7 +7549,7 @@ public class CardDatabase  {
         cards[227].setIdle();
         cards[227].setImageName("card_command111.png"); //图片
         cards[227].setFlag1(); //稀有度
-        cards[227].applyStatusS(1);
+        cards[227].setRedCost(1);
         // Buff values are set in A/F pairs, and only on command cards 227, 228, 235, 236 and 237.
         cards[227].setBuffA(1);
         cards[227].setBuffF(2);
@@ -7569,8 +7569,8 @@ public class CardDatabase  {
         cards[228].setIdle();
         cards[228].setImageName("card_command112.png"); //图片
         cards[228].setFlag1(); //稀有度
-        cards[228].applyStatusS(1);
-        cards[228].applyStatusQ(1);
+        cards[228].setRedCost(1);
+        cards[228].setColorlessCost(1);
         cards[228].setBuffA(2);
         cards[228].setBuffF(2);
         Effect effect228 = new Effect();
@@ -7589,8 +7589,8 @@ public class CardDatabase  {
         cards[229].setIdle();
         cards[229].setImageName("card_command113.png"); //图片
         cards[229].setFlag1(); //稀有度
-        cards[229].applyStatusS(1);
-        cards[229].applyStatusQ(1);
+        cards[229].setRedCost(1);
+        cards[229].setColorlessCost(1);
         Effect effect229 = new Effect();
         effect229.setTargetPlayer(1);
         effect229.setTargetDimensionField();
@@ -7606,8 +7606,8 @@ public class CardDatabase  {
         cards[230].setIdle();
         cards[230].setImageName("card_command114.png"); //图片
         cards[230].setFlag1(); //稀有度
-        cards[230].applyStatusS(1);
-        cards[230].applyStatusQ(2);
+        cards[230].setRedCost(1);
+        cards[230].setColorlessCost(2);
         Effect effect230 = new Effect();
         effect230.setTargetPlayerOpponent();
         effect230.setTargetDimensionField();
@@ -7623,8 +7623,8 @@ public class CardDatabase  {
         cards[231].setActive();
         cards[231].setImageName("card_command115.png"); //图片
         cards[231].setFlag1(); //稀有度
-        cards[231].applyStatusS(1);
-        cards[231].applyStatusQ(2);
+        cards[231].setRedCost(1);
+        cards[231].setColorlessCost(2);
         Effect effect231_1 = new Effect();
         effect231_1.setTargetPlayer(1);
         effect231_1.setTargetDimensionLife();
@@ -7649,8 +7649,8 @@ public class CardDatabase  {
         cards[232].setActive();
         cards[232].setImageName("card_command116.png"); //图片
         cards[232].setFlag1(); //稀有度
-        cards[232].applyStatusS(1);
-        cards[232].applyStatusQ(2);
+        cards[232].setRedCost(1);
+        cards[232].setColorlessCost(2);
         Player player232 = new Player();
         player232.setSpeed(1);
         player232.setFlag0();
@@ -7675,8 +7675,8 @@ public class CardDatabase  {
         cards[233].setIdle();
         cards[233].setImageName("card_command117.png"); //图片
         cards[233].setFlag1(); //稀有度
-        cards[233].applyStatusS(1);
-        cards[233].applyStatusQ(2);
+        cards[233].setRedCost(1);
+        cards[233].setColorlessCost(2);
         Effect effect233 = new Effect();
         effect233.setTargetPlayer(1);
         effect233.setTargetDimensionField();
@@ -7694,8 +7694,8 @@ public class CardDatabase  {
         cards[234].setActive();
         cards[234].setImageName("card_command118.png"); //图片
         cards[234].setFlag1(); //稀有度
-        cards[234].applyStatusS(2);
-        cards[234].applyStatusQ(1);
+        cards[234].setRedCost(2);
+        cards[234].setColorlessCost(1);
         Effect effect234_1 = new Effect();
         effect234_1.setTargetPlayer(1);
         effect234_1.setTargetDimensionLife();
@@ -7720,8 +7720,8 @@ public class CardDatabase  {
         cards[235].setActive();
         cards[235].setImageName("card_command119.png"); //图片
         cards[235].setFlag1(); //稀有度
-        cards[235].applyStatusS(2);
-        cards[235].applyStatusQ(2);
+        cards[235].setRedCost(2);
+        cards[235].setColorlessCost(2);
         cards[235].setBuffA(2);
         cards[235].setBuffF(4);
         Effect effect235 = new Effect();
@@ -7741,8 +7741,8 @@ public class CardDatabase  {
         cards[236].setIdle();
         cards[236].setImageName("card_command120.png"); //图片
         cards[236].setFlag1(); //稀有度
-        cards[236].applyStatusS(1);
-        cards[236].applyStatusQ(3);
+        cards[236].setRedCost(1);
+        cards[236].setColorlessCost(3);
         cards[236].setBuffA(2);
         cards[236].setBuffF(5);
         Effect effect236 = new Effect();
@@ -7760,8 +7760,8 @@ public class CardDatabase  {
         cards[237].setActive();
         cards[237].setImageName("card_command121.png"); //图片
         cards[237].setFlag1(); //稀有度
-        cards[237].applyStatusS(2);
-        cards[237].applyStatusQ(3);
+        cards[237].setRedCost(2);
+        cards[237].setColorlessCost(3);
         cards[237].setBuffA(2);
         cards[237].setBuffF(5);
         Effect effect237 = new Effect();
@@ -7780,8 +7780,8 @@ public class CardDatabase  {
         cards[238].setActive();
         cards[238].setImageName("card_command122.png"); //图片
         cards[238].setFlag1(); //稀有度
-        cards[238].applyStatusS(1);
-        cards[238].applyStatusR();
+        cards[238].setRedCost(1);
+        cards[238].setColorlessX();
         Effect effect238 = new Effect();
         effect238.setTargetPlayer(1);
         effect238.setTargetDimensionLife();
@@ -7798,8 +7798,8 @@ public class CardDatabase  {
         cards[239].setDone();
         cards[239].setImageName("card_command123.png"); //图片
         cards[239].setFlag1(); //稀有度
-        cards[239].applyStatusS(2);
-        cards[239].applyStatusR();
+        cards[239].setRedCost(2);
+        cards[239].setColorlessX();
         // Both X-damage effects target all players: first their life, then every Meka on the
         // field. Each has its own text, and the card text is command123Desc.
         Effect effect239_1= new Effect();
@@ -7844,14 +7844,14 @@ public class CardDatabase  {
 		card[0].setIdle();
 		card[0].setImageName("card_meka000.png");
 		card[0].setFlag2();
-		card[0].applyStatusT(1);
+		card[0].setWhiteCost(1);
 		card[0].setStats(1, 1);
 
 		card[1].setName(text.cardName1);
 		card[1].setActive();
 		card[1].setImageName("card_meka001.png");
 		card[1].setFlag2();
-		card[1].applyStatusT(1);
+		card[1].setWhiteCost(1);
 		card[1].setStats(1, 1);
 		// The same text.description1 goes to both the effect and the card, so the two always show
 		// identical text.
@@ -7870,7 +7870,7 @@ public class CardDatabase  {
 		card[2].setIdle();
 		card[2].setImageName("card_meka002.png");
 		card[2].setFlag2();
-		card[2].applyStatusT(1);
+		card[2].setWhiteCost(1);
 		card[2].setStats(1, 1);
 		card[2].markUsedSlot(0);
 
@@ -7878,7 +7878,7 @@ public class CardDatabase  {
 		card[3].setActive();
 		card[3].setImageName("card_meka003.png");
 		card[3].setFlag2();
-		card[3].applyStatusT(1);
+		card[3].setWhiteCost(1);
 		card[3].setStats(1, 1);
 		card[3].addDamageEffect(ae.getEffect(1));
 		card[3].setDescription(text.description3);
@@ -7887,7 +7887,7 @@ public class CardDatabase  {
 		card[4].setActive();
 		card[4].setImageName("card_meka004.png");
 		card[4].setFlag2();
-		card[4].applyStatusT(1);
+		card[4].setWhiteCost(1);
 		card[4].setStats(1, 2);
 
 
@@ -7898,8 +7898,8 @@ public class CardDatabase  {
 		// 10 to 14 to 020 to 024, and cards 15 to 19 to 030 to 034.
 		card[5].setImageName("card_meka010.png");
 		card[5].setFlag2();
-		card[5].applyStatusT(1);
-		card[5].applyStatusQ(1);
+		card[5].setWhiteCost(1);
+		card[5].setColorlessCost(1);
 		card[5].setStats(2, 2);
 
 
@@ -7907,8 +7907,8 @@ public class CardDatabase  {
 		card[6].setActive();
 		card[6].setImageName("card_meka011.png");
 		card[6].setFlag2();
-		card[6].applyStatusT(1);
-		card[6].applyStatusQ(1);
+		card[6].setWhiteCost(1);
+		card[6].setColorlessCost(1);
 		card[6].setStats(2, 1);
 		card[6].markUsedSlot(0);
 
@@ -7916,8 +7916,8 @@ public class CardDatabase  {
 		card[7].setActive();
 		card[7].setImageName("card_meka012.png");
 		card[7].setFlag2();
-		card[7].applyStatusT(2);
-		card[7].applyStatusQ(1);
+		card[7].setWhiteCost(2);
+		card[7].setColorlessCost(1);
 		card[7].setStats(2, 2);
 		card[7].addMoveEffect(ae.getEffect(2));
 		card[7].setDescription(text.description7);
@@ -7927,7 +7927,7 @@ public class CardDatabase  {
 		card[8].setIdle();
 		card[8].setImageName("card_meka013.png");
 		card[8].setFlag2();
-		card[8].applyStatusT(2);
+		card[8].setWhiteCost(2);
 		card[8].setStats(2, 1);
 		Effect ee3 = new Effect();
 		ee3.setTargetPlayerYou();
@@ -7941,7 +7941,7 @@ public class CardDatabase  {
 		card[9].setActive();
 		card[9].setImageName("card_meka014.png");
 		card[9].setFlag2();
-		card[9].applyStatusT(2);
+		card[9].setWhiteCost(2);
 		card[9].setStats(2, 2);
 		card[9].markUsedSlot(4);
 
@@ -7949,16 +7949,16 @@ public class CardDatabase  {
 		card[10].setIdle();
 		card[10].setImageName("card_meka020.png");
 		card[10].setFlag2();
-		card[10].applyStatusT(1);
-		card[10].applyStatusQ(2);
+		card[10].setWhiteCost(1);
+		card[10].setColorlessCost(2);
 		card[10].setStats(2, 3);
 
 		card[11].setName(text.cardName11);
 		card[11].setActive();
 		card[11].setImageName("card_meka021.png");
 		card[11].setFlag2();
-		card[11].applyStatusT(2);
-		card[11].applyStatusQ(1);
+		card[11].setWhiteCost(2);
+		card[11].setColorlessCost(1);
 		card[11].setStats(2, 1);
 		card[11].markUsedSlot(0);
 		card[11].markUsedSlot(2);
@@ -7967,8 +7967,8 @@ public class CardDatabase  {
 		card[12].setActive();
 		card[12].setImageName("card_meka022.png");
 		card[12].setFlag2();
-		card[12].applyStatusT(2);
-		card[12].applyStatusQ(2);
+		card[12].setWhiteCost(2);
+		card[12].setColorlessCost(2);
 		card[12].setStats(3, 3);
 		// This effect gets no setDesc call; only the card itself receives text.description12.
 		Effect ee4 = new Effect();
@@ -7984,8 +7984,8 @@ public class CardDatabase  {
 		card[13].setActive();
 		card[13].setImageName("card_meka023.png");
 		card[13].setFlag2();
-		card[13].applyStatusT(2);
-		card[13].applyStatusQ(2);
+		card[13].setWhiteCost(2);
+		card[13].setColorlessCost(2);
 		card[13].setStats(2, 2);
 		card[13].markUsedSlot(2);
 		card[13].addDamageEffect(ae.getEffect(1));
@@ -7995,8 +7995,8 @@ public class CardDatabase  {
 		card[14].setIdle();
 		card[14].setImageName("card_meka024.png");
 		card[14].setFlag2();
-		card[14].applyStatusT(2);
-		card[14].applyStatusQ(2);
+		card[14].setWhiteCost(2);
+		card[14].setColorlessCost(2);
 		card[14].setStats(3, 3);
 		card[14].markUsedSlot(2);
 
@@ -8004,8 +8004,8 @@ public class CardDatabase  {
 		card[15].setDone();
 		card[15].setImageName("card_meka030.png");
 		card[15].setFlag2();
-		card[15].applyStatusT(2);
-		card[15].applyStatusQ(3);
+		card[15].setWhiteCost(2);
+		card[15].setColorlessCost(3);
 		card[15].setStats(4, 4);
 		card[15].markUsedSlot(4);
 		card[15].markUsedSlot(2);
@@ -8014,8 +8014,8 @@ public class CardDatabase  {
 		card[16].setIdle();
 		card[16].setImageName("card_meka031.png");
 		card[16].setFlag2();
-		card[16].applyStatusT(2);
-		card[16].applyStatusQ(3);
+		card[16].setWhiteCost(2);
+		card[16].setColorlessCost(3);
 		card[16].setStats(4, 4);
 		card[16].markUsedSlot(0);
 
@@ -8023,8 +8023,8 @@ public class CardDatabase  {
 		card[17].setActive();
 		card[17].setImageName("card_meka032.png");
 		card[17].setFlag2();
-		card[17].applyStatusT(2);
-		card[17].applyStatusQ(3);
+		card[17].setWhiteCost(2);
+		card[17].setColorlessCost(3);
 		card[17].setStats(3, 4);
 		card[17].markUsedSlot(2);
 		card[17].addMoveEffect(ae.getEffect(2));
@@ -8034,8 +8034,8 @@ public class CardDatabase  {
 		card[18].setActive();
 		card[18].setImageName("card_meka033.png");
 		card[18].setFlag2();
-		card[18].applyStatusT(2);
-		card[18].applyStatusQ(3);
+		card[18].setWhiteCost(2);
+		card[18].setColorlessCost(3);
 		card[18].setStats(4, 4);
 		Effect ee8 = new Effect();
 		ee8.setTargetPlayerYou();
@@ -8055,8 +8055,8 @@ public class CardDatabase  {
 		card[19].setIdle();
 		card[19].setImageName("card_meka034.png");
 		card[19].setFlag2();
-		card[19].applyStatusT(2);
-		card[19].applyStatusQ(3);
+		card[19].setWhiteCost(2);
+		card[19].setColorlessCost(3);
 		card[19].setStats(4, 5);
 
 
@@ -8066,8 +8066,8 @@ public class CardDatabase  {
 		card[20].setIdle();
 		card[20].setImageName("card_ship000.png");
 		card[20].setFlag3();
-		card[20].applyStatusT(1);
-		card[20].applyStatusQ(1);
+		card[20].setWhiteCost(1);
+		card[20].setColorlessCost(1);
 		// This strike effect gets no setDesc; the card carries text.description20.
 		Effect ee21 = new Effect();
 		ee21.setTargetPlayerYou();
@@ -8083,8 +8083,8 @@ public class CardDatabase  {
 		card[21].setDone();
 		card[21].setImageName("card_ship001.png");
 		card[21].setFlag3();
-		card[21].applyStatusT(2);
-		card[21].applyStatusQ(1);
+		card[21].setWhiteCost(2);
+		card[21].setColorlessCost(1);
 		Effect ee22 = new Effect();
 		ee22.setTargetPlayerYou();
 		ee22.setTargetDimensionField();
@@ -8098,8 +8098,8 @@ public class CardDatabase  {
 		card[22].setActive();
 		card[22].setImageName("card_ship002.png");
 		card[22].setFlag3();
-		card[22].applyStatusT(1);
-		card[22].applyStatusQ(2);
+		card[22].setWhiteCost(1);
+		card[22].setColorlessCost(2);
 		Effect ee23 = new Effect();
 		ee23.setTargetPlayerYou();
 		ee23.setTargetDimensionField();
@@ -8114,8 +8114,8 @@ public class CardDatabase  {
 		card[23].setIdle();
 		card[23].setImageName("card_ship003.png");
 		card[23].setFlag3();
-		card[23].applyStatusT(2);
-		card[23].applyStatusQ(2);
+		card[23].setWhiteCost(2);
+		card[23].setColorlessCost(2);
 		Effect ee24 = new Effect();
 		ee24.setTargetPlayerYou();
 		ee24.setTargetDimensionField();
@@ -8132,8 +8132,8 @@ public class CardDatabase  {
 		card[24].setIdle();
 		card[24].setImageName("card_ship004.png");
 		card[24].setFlag3();
-		card[24].applyStatusT(2);
-		card[24].applyStatusQ(1);
+		card[24].setWhiteCost(2);
+		card[24].setColorlessCost(1);
 		Effect ee30 = new Effect();
 		ee30.setTargetPlayerYou();
 		ee30.setTargetDimensionLife();
@@ -8149,8 +8149,8 @@ public class CardDatabase  {
 		card[25].setDone();
 		card[25].setImageName("card_ship005.png");
 		card[25].setFlag3();
-		card[25].applyStatusT(3);
-		card[25].applyStatusQ(3);
+		card[25].setWhiteCost(3);
+		card[25].setColorlessCost(3);
 		// This effect sets no card count or card type, and it uses setEffectAlwaysPreventPlayer
 		// rather than setEffectAlwaysPrevent.
 		Effect ee26 = new Effect();
@@ -8165,8 +8165,8 @@ public class CardDatabase  {
 		card[26].setIdle();
 		card[26].setImageName("card_ship006.png");
 		card[26].setFlag3();
-		card[26].applyStatusT(2);
-		card[26].applyStatusQ(2);
+		card[26].setWhiteCost(2);
+		card[26].setColorlessCost(2);
 		// Card 26 carries two effects on different triggers. One is a strike effect aimed at the
 		// opponent's field meka. The other is an end-turn effect that targets this card itself
 		// with destroy.
@@ -8193,8 +8193,8 @@ public class CardDatabase  {
 		// card_command013.png.
 		card[27].setImageName("card_command001.png");
 		card[27].setFlag1();
-		card[27].applyStatusT(1);
-		card[27].applyStatusQ(1);
+		card[27].setWhiteCost(1);
+		card[27].setColorlessCost(1);
 		Effect ee33 = new Effect();
 		ee33.setTargetPlayerYou();
 		ee33.setTargetDimensionLife();
@@ -8208,8 +8208,8 @@ public class CardDatabase  {
 		card[28].setIdle();
 		card[28].setImageName("card_command002.png");
 		card[28].setFlag1();
-		card[28].applyStatusT(2);
-		card[28].applyStatusQ(2);
+		card[28].setWhiteCost(2);
+		card[28].setColorlessCost(2);
 		Effect ee34 = new Effect();
 		ee34.setTargetPlayerYou();
 		ee34.setTargetDimensionLife();
@@ -8222,10 +8222,10 @@ public class CardDatabase  {
 		card[29].setActive();
 		card[29].setImageName("card_command003.png");
 		card[29].setFlag1();
-		card[29].applyStatusT(1);
-		card[29].applyStatusQ(1);
+		card[29].setWhiteCost(1);
+		card[29].setColorlessCost(1);
 		// The command cards up to card 39 attach their effect with addStartEffect, except card 32,
-		// which does not call applyStatusQ.
+		// which does not call setColorlessCost.
 		Effect ee35 = new Effect();
 		ee35.setTargetPlayerYou();
 		ee35.setTargetDimensionLibrary();
@@ -8240,8 +8240,8 @@ public class CardDatabase  {
 		card[30].setIdle();
 		card[30].setImageName("card_command004.png");
 		card[30].setFlag1();
-		card[30].applyStatusT(1);
-		card[30].applyStatusQ(1);
+		card[30].setWhiteCost(1);
+		card[30].setColorlessCost(1);
 		Effect ee36 = new Effect();
 		ee36.setTargetPlayerYou();
 		ee36.setTargetDimensionField();
@@ -8256,8 +8256,8 @@ public class CardDatabase  {
 		card[31].setIdle();
 		card[31].setImageName("card_command005.png");
 		card[31].setFlag1();
-		card[31].applyStatusT(1);
-		card[31].applyStatusQ(1);
+		card[31].setWhiteCost(1);
+		card[31].setColorlessCost(1);
 		Effect ee37 = new Effect();
 		// This uses the numeric setTargetPlayer(1) instead of setTargetPlayerYou or
 		// setTargetPlayerOpponent, as do cards 34, 35 and 36.
@@ -8277,7 +8277,7 @@ public class CardDatabase  {
 		card[32].setIdle();
 		card[32].setImageName("card_command006.png");
 		card[32].setFlag1();
-		card[32].applyStatusT(1);
+		card[32].setWhiteCost(1);
 		Effect ee38 = new Effect();
 		ee38.setTargetPlayerYou();
 		// Cards 32 and 33 both pick one meka from your grave. Card 32 applies setEffectBouns and
@@ -8294,8 +8294,8 @@ public class CardDatabase  {
 		card[33].setActive();
 		card[33].setImageName("card_command007.png");
 		card[33].setFlag1();
-		card[33].applyStatusT(2);
-		card[33].applyStatusQ(2);
+		card[33].setWhiteCost(2);
+		card[33].setColorlessCost(2);
 		Effect ee39 = new Effect();
 		ee39.setTargetPlayerYou();
 		ee39.setTargetDimensionGrave();
@@ -8310,8 +8310,8 @@ public class CardDatabase  {
 		card[34].setIdle();
 		card[34].setImageName("card_command008.png");
 		card[34].setFlag1();
-		card[34].applyStatusT(1);
-		card[34].applyStatusQ(1);
+		card[34].setWhiteCost(1);
+		card[34].setColorlessCost(1);
 		Effect ee40 = new Effect();
 		ee40.setTargetPlayer(1);
 		ee40.setTargetDimensionField();
@@ -8326,8 +8326,8 @@ public class CardDatabase  {
 		card[35].setActive();
 		card[35].setImageName("card_command009.png");
 		card[35].setFlag1();
-		card[35].applyStatusT(2);
-		card[35].applyStatusQ(2);
+		card[35].setWhiteCost(2);
+		card[35].setColorlessCost(2);
 		Effect ee41 = new Effect();
 		ee41.setTargetPlayer(1);
 		ee41.setTargetDimensionField();
@@ -8344,8 +8344,8 @@ public class CardDatabase  {
 		card[36].setIdle();
 		card[36].setImageName("card_command010.png");
 		card[36].setFlag1();
-		card[36].applyStatusT(1);
-		card[36].applyStatusQ(1);
+		card[36].setWhiteCost(1);
+		card[36].setColorlessCost(1);
 		Effect ee42 = new Effect();
 		ee42.setTargetPlayer(1);
 		ee42.setTargetDimensionField();
@@ -8360,8 +8360,8 @@ public class CardDatabase  {
 		card[37].setIdle();
 		card[37].setImageName("card_command011.png");
 		card[37].setFlag1();
-		card[37].applyStatusT(1);
-		card[37].applyStatusQ(2);
+		card[37].setWhiteCost(1);
+		card[37].setColorlessCost(2);
 		Effect ee43 = new Effect();
 		// Cards 37, 38 and 39 hit every card of one type on all players' fields. They are ship,
 		// meka and land respectively.
@@ -8378,8 +8378,8 @@ public class CardDatabase  {
 		card[38].setDone();
 		card[38].setImageName("card_command012.png");
 		card[38].setFlag1();
-		card[38].applyStatusT(2);
-		card[38].applyStatusQ(2);
+		card[38].setWhiteCost(2);
+		card[38].setColorlessCost(2);
 		Effect ee44 = new Effect();
 		ee44.setTargetPlayerAll();
 		ee44.setTargetDimensionField();
@@ -8394,8 +8394,8 @@ public class CardDatabase  {
 		card[39].setDone();
 		card[39].setImageName("card_command013.png");
 		card[39].setFlag1();
-		card[39].applyStatusT(3);
-		card[39].applyStatusQ(2);
+		card[39].setWhiteCost(3);
+		card[39].setColorlessCost(2);
 		Effect ee45 = new Effect();
 		ee45.setTargetPlayerAll();
 		ee45.setTargetDimensionField();
@@ -8432,7 +8432,7 @@ public class CardDatabase  {
 		// for ships and setFlag1 for commands. Each block also calls exactly one of setIdle,
 		// setActive or setDone.
 		cards[40].setFlag2();
-		cards[40].applyStatusT(1);
+		cards[40].setWhiteCost(1);
 		// Every meka block calls setStats. Ship and command blocks never do.
 		cards[40].setStats(1, 1);
 		
@@ -8465,7 +8465,7 @@ public class CardDatabase  {
 		cards[41].setIdle();
 		cards[41].setImageName("card_meka006.png");
 		cards[41].setFlag2();
-		cards[41].applyStatusT(1);
+		cards[41].setWhiteCost(1);
 		cards[41].setStats(0, 1);
 		
 		Effect effect_209_0 = new Effect();
@@ -8494,7 +8494,7 @@ public class CardDatabase  {
 		cards[42].setIdle();
 		cards[42].setImageName("card_meka007.png");
 		cards[42].setFlag2();
-		cards[42].applyStatusT(1);
+		cards[42].setWhiteCost(1);
 		cards[42].setStats(1, 1);
 		
 		// Equipment is a CastContext that wraps the effect. The context's message reuses the
@@ -8517,7 +8517,7 @@ public class CardDatabase  {
 		cards[43].setIdle();
 		cards[43].setImageName("card_meka008.png");
 		cards[43].setFlag2();
-		cards[43].applyStatusT(1);
+		cards[43].setWhiteCost(1);
 		cards[43].setStats(1, 1);
 		// Like cards 48, 50, 51, 53 and 56, this card gets no Effect. Its whole setup is stats and
 		// slot marks.
@@ -8528,7 +8528,7 @@ public class CardDatabase  {
 		cards[44].setActive();
 		cards[44].setImageName("card_meka009.png");
 		cards[44].setFlag2();
-		cards[44].applyStatusT(1);
+		cards[44].setWhiteCost(1);
 		cards[44].setStats(1, 1);
 		
 		CastContext castContext_67_0 = new CastContext();
@@ -8547,8 +8547,8 @@ public class CardDatabase  {
 		cards[45].setIdle();
 		cards[45].setImageName("card_meka015.png");
 		cards[45].setFlag2();
-		cards[45].applyStatusT(1);
-		cards[45].applyStatusQ(1);
+		cards[45].setWhiteCost(1);
+		cards[45].setColorlessCost(1);
 		cards[45].setStats(2, 1);
 		
 		CastContext castContext_68_0 = new CastContext();
@@ -8568,7 +8568,7 @@ public class CardDatabase  {
 		cards[46].setIdle();
 		cards[46].setImageName("card_meka016.png");
 		cards[46].setFlag2();
-		cards[46].applyStatusT(2);
+		cards[46].setWhiteCost(2);
 		cards[46].setStats(2, 1);
 		cards[46].markUsedSlot(6);
 		
@@ -8587,8 +8587,8 @@ public class CardDatabase  {
 		cards[47].setIdle();
 		cards[47].setImageName("card_meka017.png");
 		cards[47].setFlag2();
-		cards[47].applyStatusT(1);
-		cards[47].applyStatusQ(1);
+		cards[47].setWhiteCost(1);
+		cards[47].setColorlessCost(1);
 		cards[47].setStats(1, 2);
 		
 		CastContext castContext_69_0 = new CastContext();
@@ -8607,8 +8607,8 @@ public class CardDatabase  {
 		cards[48].setIdle();
 		cards[48].setImageName("card_meka018.png");
 		cards[48].setFlag2();
-		cards[48].applyStatusT(1);
-		cards[48].applyStatusQ(1);
+		cards[48].setWhiteCost(1);
+		cards[48].setColorlessCost(1);
 		cards[48].setStats(2, 2);
 		cards[48].markUsedSlot(6);
 		
@@ -8617,8 +8617,8 @@ public class CardDatabase  {
 		cards[49].setIdle();
 		cards[49].setImageName("card_meka019.png");
 		cards[49].setFlag2();
-		cards[49].applyStatusT(1);
-		cards[49].applyStatusQ(1);
+		cards[49].setWhiteCost(1);
+		cards[49].setColorlessCost(1);
 		cards[49].setStats(0, 3);
 		cards[49].markUsedSlot(10);
 		
@@ -8635,8 +8635,8 @@ public class CardDatabase  {
 		cards[50].setIdle();
 		cards[50].setImageName("card_meka025.png");
 		cards[50].setFlag2();
-		cards[50].applyStatusT(2);
-		cards[50].applyStatusQ(1);
+		cards[50].setWhiteCost(2);
+		cards[50].setColorlessCost(1);
 		cards[50].setStats(2, 2);
 		cards[50].markUsedSlot(2);
 		cards[50].markUsedSlot(4);
@@ -8646,8 +8646,8 @@ public class CardDatabase  {
 		cards[51].setActive();
 		cards[51].setImageName("card_meka026.png");
 		cards[51].setFlag2();
-		cards[51].applyStatusT(2);
-		cards[51].applyStatusQ(1);
+		cards[51].setWhiteCost(2);
+		cards[51].setColorlessCost(1);
 		cards[51].setStats(2, 3);
 		cards[51].markUsedSlot(0);
 		cards[51].markUsedSlot(4);
@@ -8657,8 +8657,8 @@ public class CardDatabase  {
 		cards[52].setActive();
 		cards[52].setImageName("card_meka027.png");
 		cards[52].setFlag2();
-		cards[52].applyStatusT(2);
-		cards[52].applyStatusQ(2);
+		cards[52].setWhiteCost(2);
+		cards[52].setColorlessCost(2);
 		cards[52].setStats(2, 2);
 		
 		Effect effect_60_0 = new Effect();
@@ -8677,8 +8677,8 @@ public class CardDatabase  {
 		cards[53].setIdle();
 		cards[53].setImageName("card_meka028.png");
 		cards[53].setFlag2();
-		cards[53].applyStatusT(2);
-		cards[53].applyStatusQ(1);
+		cards[53].setWhiteCost(2);
+		cards[53].setColorlessCost(1);
 		cards[53].setStats(3, 2);
 		cards[53].markUsedSlot(6);
 		
@@ -8687,8 +8687,8 @@ public class CardDatabase  {
 		cards[54].setActive();
 		cards[54].setImageName("card_meka029.png");
 		cards[54].setFlag2();
-		cards[54].applyStatusT(2);
-		cards[54].applyStatusQ(2);
+		cards[54].setWhiteCost(2);
+		cards[54].setColorlessCost(2);
 		cards[54].setStats(2, 2);
 		
 		// The heal hook gets two effects, added in this order. The second one targets this card
@@ -8716,8 +8716,8 @@ public class CardDatabase  {
 		cards[55].setDone();
 		cards[55].setImageName("card_meka035.png");
 		cards[55].setFlag2();
-		cards[55].applyStatusT(2);
-		cards[55].applyStatusQ(3);
+		cards[55].setWhiteCost(2);
+		cards[55].setColorlessCost(3);
 		cards[55].setStats(2, 4);
 		cards[55].markUsedSlot(2);
 		
@@ -8734,8 +8734,8 @@ public class CardDatabase  {
 		cards[56].setDone();
 		cards[56].setImageName("card_meka036.png");
 		cards[56].setFlag2();
-		cards[56].applyStatusT(3);
-		cards[56].applyStatusQ(4);
+		cards[56].setWhiteCost(3);
+		cards[56].setColorlessCost(4);
 		cards[56].setStats(6, 6);
 		cards[56].markUsedSlot(2);
 		cards[56].markUsedSlot(4);
@@ -8747,8 +8747,8 @@ public class CardDatabase  {
 		cards[57].setActive();
 		cards[57].setImageName("card_meka037.png");
 		cards[57].setFlag2();
-		cards[57].applyStatusT(2);
-		cards[57].applyStatusQ(4);
+		cards[57].setWhiteCost(2);
+		cards[57].setColorlessCost(4);
 		cards[57].setStats(3, 3);
 		cards[57].markUsedSlot(2);
 		
@@ -8771,8 +8771,8 @@ public class CardDatabase  {
 		cards[58].setActive();
 		cards[58].setImageName("card_meka038.png");
 		cards[58].setFlag2();
-		cards[58].applyStatusT(2);
-		cards[58].applyStatusQ(1);
+		cards[58].setWhiteCost(2);
+		cards[58].setColorlessCost(1);
 		cards[58].setStats(2, 2);
 		cards[58].markUsedSlot(6);
 		
@@ -8794,8 +8794,8 @@ public class CardDatabase  {
 		cards[59].setActive();
 		cards[59].setImageName("card_meka039.png");
 		cards[59].setFlag2();
-		cards[59].applyStatusT(2);
-		cards[59].applyStatusQ(2);
+		cards[59].setWhiteCost(2);
+		cards[59].setColorlessCost(2);
 		cards[59].setStats(2, 2);
 		
 		Effect effect_216_0 = new Effect();
@@ -8823,7 +8823,7 @@ public class CardDatabase  {
 		cards[60].setIdle();
 		cards[60].setImageName("card_ship022.png");
 		cards[60].setFlag3();
-		cards[60].applyStatusT(1);
+		cards[60].setWhiteCost(1);
 		
 		// The boost and weaken hooks get identical recover effects, each with its own CardRules.
 		// When changing the amount, edit both to keep them in step.
@@ -8855,7 +8855,7 @@ public class CardDatabase  {
 		cards[61].setDone();
 		cards[61].setImageName("card_ship023.png");
 		cards[61].setFlag3();
-		cards[61].applyStatusT(2);
+		cards[61].setWhiteCost(2);
 		
 		Effect effect_217_0 = new Effect();
 		effect_217_0.setTargetPlayerYou();
@@ -8872,8 +8872,8 @@ public class CardDatabase  {
 		cards[62].setActive();
 		cards[62].setImageName("card_ship024.png");
 		cards[62].setFlag3();
-		cards[62].applyStatusT(1);
-		cards[62].applyStatusQ(1);
+		cards[62].setWhiteCost(1);
+		cards[62].setColorlessCost(1);
 		
 		// The two equipment contexts differ only in the Player ability on this one and in markPaid
 		// on the second. Changing the recover amount means editing both.
@@ -8911,8 +8911,8 @@ public class CardDatabase  {
 		cards[63].setIdle();
 		cards[63].setImageName("card_ship025.png");
 		cards[63].setFlag3();
-		cards[63].applyStatusT(1);
-		cards[63].applyStatusQ(1);
+		cards[63].setWhiteCost(1);
+		cards[63].setColorlessCost(1);
 		
 		Effect effect_88_0 = new Effect();
 		effect_88_0.setOriginalPlayerOpponent();
@@ -8933,8 +8933,8 @@ public class CardDatabase  {
 		cards[64].setActive();
 		cards[64].setImageName("card_ship026.png");
 		cards[64].setFlag3();
-		cards[64].applyStatusT(2);
-		cards[64].applyStatusQ(1);
+		cards[64].setWhiteCost(2);
+		cards[64].setColorlessCost(1);
 		
 		Effect effect_218_0 = new Effect();
 		// The original side and the target side are set independently: the original player is the
@@ -8955,8 +8955,8 @@ public class CardDatabase  {
 		cards[65].setActive();
 		cards[65].setImageName("card_ship027.png");
 		cards[65].setFlag3();
-		cards[65].applyStatusT(2);
-		cards[65].applyStatusQ(2);
+		cards[65].setWhiteCost(2);
+		cards[65].setColorlessCost(2);
 		
 		Effect effect_220_0 = new Effect();
 		effect_220_0.setTargetPlayerYou();
@@ -8985,8 +8985,8 @@ public class CardDatabase  {
 		cards[66].setActive();
 		cards[66].setImageName("card_ship028.png");
 		cards[66].setFlag3();
-		cards[66].applyStatusT(2);
-		cards[66].applyStatusQ(2);
+		cards[66].setWhiteCost(2);
+		cards[66].setColorlessCost(2);
 		
 		Effect effect_221_0 = new Effect();
 		effect_221_0.setTargetPlayerOpponent();
@@ -9009,7 +9009,7 @@ public class CardDatabase  {
 		cards[67].setIdle();
 		cards[67].setImageName("card_command079.png");
 		cards[67].setFlag1();
-		cards[67].applyStatusT(1);
+		cards[67].setWhiteCost(1);
 		
 		Effect effect_72_0 = new Effect();
 		effect_72_0.setTargetPlayerYou();
@@ -9026,8 +9026,8 @@ public class CardDatabase  {
 		cards[68].setIdle();
 		cards[68].setImageName("card_command080.png");
 		cards[68].setFlag1();
-		cards[68].applyStatusT(1);
-		cards[68].applyStatusQ(1);
+		cards[68].setWhiteCost(1);
+		cards[68].setColorlessCost(1);
 		
 		Effect effect_73_0 = new Effect();
 		effect_73_0.setTargetPlayer(1);
@@ -9047,8 +9047,8 @@ public class CardDatabase  {
 		cards[69].setIdle();
 		cards[69].setImageName("card_command081.png");
 		cards[69].setFlag1();
-		cards[69].applyStatusT(1);
-		cards[69].applyStatusQ(1);
+		cards[69].setWhiteCost(1);
+		cards[69].setColorlessCost(1);
 		
 		Effect effect_74_0 = new Effect();
 		effect_74_0.setTargetPlayerYou();
@@ -9068,8 +9068,8 @@ public class CardDatabase  {
 		cards[70].setIdle();
 		cards[70].setImageName("card_command082.png");
 		cards[70].setFlag1();
-		cards[70].applyStatusT(1);
-		cards[70].applyStatusQ(1);
+		cards[70].setWhiteCost(1);
+		cards[70].setColorlessCost(1);
 		
 		Effect effect_75_0 = new Effect();
 		effect_75_0.setTargetPlayer(1);
@@ -9087,8 +9087,8 @@ public class CardDatabase  {
 		cards[71].setIdle();
 		cards[71].setImageName("card_command083.png");
 		cards[71].setFlag1();
-		cards[71].applyStatusT(1);
-		cards[71].applyStatusQ(2);
+		cards[71].setWhiteCost(1);
+		cards[71].setColorlessCost(2);
 		// setBuffD and setBuffF appear only on commands 71, 73 and 76, with values (1, 1), (2, 2)
 		// and (2, 3).
 		cards[71].setBuffD(1);
@@ -9109,8 +9109,8 @@ public class CardDatabase  {
 		cards[72].setActive();
 		cards[72].setImageName("card_command084.png");
 		cards[72].setFlag1();
-		cards[72].applyStatusT(2);
-		cards[72].applyStatusQ(1);
+		cards[72].setWhiteCost(2);
+		cards[72].setColorlessCost(1);
 		
 		Effect effect_77_0 = new Effect();
 		effect_77_0.setTargetPlayerYou();
@@ -9134,8 +9134,8 @@ public class CardDatabase  {
 		cards[73].setActive();
 		cards[73].setImageName("card_command085.png");
 		cards[73].setFlag1();
-		cards[73].applyStatusT(2);
-		cards[73].applyStatusQ(2);
+		cards[73].setWhiteCost(2);
+		cards[73].setColorlessCost(2);
 		cards[73].setBuffD(2);
 		cards[73].setBuffF(2);
 		
@@ -9154,8 +9154,8 @@ public class CardDatabase  {
 		cards[74].setActive();
 		cards[74].setImageName("card_command086.png");
 		cards[74].setFlag1();
-		cards[74].applyStatusT(2);
-		cards[74].applyStatusQ(2);
+		cards[74].setWhiteCost(2);
+		cards[74].setColorlessCost(2);
 		
 		Effect effect_79_0 = new Effect();
 		effect_79_0.setTargetPlayer(1);
@@ -9174,8 +9174,8 @@ public class CardDatabase  {
 		cards[75].setDone();
 		cards[75].setImageName("card_command087.png");
 		cards[75].setFlag1();
-		cards[75].applyStatusT(2);
-		cards[75].applyStatusQ(3);
+		cards[75].setWhiteCost(2);
+		cards[75].setColorlessCost(3);
 		
 		Effect effect_80_0 = new Effect();
 		effect_80_0.setTargetPlayerYou();
@@ -9192,8 +9192,8 @@ public class CardDatabase  {
 		cards[76].setIdle();
 		cards[76].setImageName("card_command088.png");
 		cards[76].setFlag1();
-		cards[76].applyStatusT(2);
-		cards[76].applyStatusQ(3);
+		cards[76].setWhiteCost(2);
+		cards[76].setColorlessCost(3);
 		cards[76].setBuffD(2);
 		cards[76].setBuffF(3);
 		
@@ -9212,8 +9212,8 @@ public class CardDatabase  {
 		cards[77].setDone();
 		cards[77].setImageName("card_command089.png");
 		cards[77].setFlag1();
-		cards[77].applyStatusT(2);
-		cards[77].applyStatusQ(4);
+		cards[77].setWhiteCost(2);
+		cards[77].setColorlessCost(4);
 		
 		Effect effect_82_0 = new Effect();
 		effect_82_0.setTargetPlayerAll();
@@ -9231,10 +9231,10 @@ public class CardDatabase  {
 		cards[78].setIdle();
 		cards[78].setImageName("card_command090.png");
 		cards[78].setFlag1();
-		cards[78].applyStatusT(1);
-		// applyStatusR takes no argument and appears only on cards 78 and 79. Both of these use an
+		cards[78].setWhiteCost(1);
+		// setColorlessX takes no argument and appears only on cards 78 and 79. Both of these use an
 		// X amount: setEffectRecoverX here and setEffectTokenSumX on card 79.
-		cards[78].applyStatusR();
+		cards[78].setColorlessX();
 		
 		Effect effect_83_0 = new Effect();
 		effect_83_0.setTargetPlayerYou();
@@ -9249,8 +9249,8 @@ public class CardDatabase  {
 		cards[79].setActive();
 		cards[79].setImageName("card_command091.png");
 		cards[79].setFlag1();
-		cards[79].applyStatusT(1);
-		cards[79].applyStatusR();
+		cards[79].setWhiteCost(1);
+		cards[79].setColorlessX();
 		
 		Effect effect_84_0 = new Effect();
 		effect_84_0.setTargetPlayerYou();
@@ -9292,14 +9292,14 @@ public class CardDatabase  {
 		cd[80].setIdle();
 		cd[80].setImageName("card_meka040.png");
 		cd[80].setFlag2();
-		cd[80].applyStatusP(1);
+		cd[80].setGreenCost(1);
 		cd[80].setStats(1, 1);
 
 		cd[81].setName(t.card81Name);
 		cd[81].setActive();
 		cd[81].setImageName("card_meka041.png");
 		cd[81].setFlag2();
-		cd[81].applyStatusP(1);
+		cd[81].setGreenCost(1);
 		cd[81].setStats(1, 1);
 		Effect e81 = new Effect();
 		e81.setTargetPlayerYou();
@@ -9316,7 +9316,7 @@ public class CardDatabase  {
 		cd[82].setActive();
 		cd[82].setImageName("card_meka042.png");
 		cd[82].setFlag2();
-		cd[82].applyStatusP(1);
+		cd[82].setGreenCost(1);
 		cd[82].setStats(1, 1);
 		Effect e82 = new Effect();
 		e82.setTargetPlayerYou();
@@ -9332,7 +9332,7 @@ public class CardDatabase  {
 		cd[83].setActive();
 		cd[83].setImageName("card_meka043.png");
 		cd[83].setFlag2();
-		cd[83].applyStatusP(1);
+		cd[83].setGreenCost(1);
 		cd[83].setStats(2, 1);
 		cd[83].markUsedSlot(7);
 
@@ -9340,7 +9340,7 @@ public class CardDatabase  {
 		cd[84].setActive();
 		cd[84].setImageName("card_meka044.png");
 		cd[84].setFlag2();
-		cd[84].applyStatusP(1);
+		cd[84].setGreenCost(1);
 		cd[84].setStats(1, 1);
 		// Card 84 is the only card here with a move effect, and it comes from abilityFactory index
 		// 0.
@@ -9351,16 +9351,16 @@ public class CardDatabase  {
 		cd[85].setIdle();
 		cd[85].setImageName("card_meka050.png");
 		cd[85].setFlag2();
-		cd[85].applyStatusP(1);
-		cd[85].applyStatusQ(1);
+		cd[85].setGreenCost(1);
+		cd[85].setColorlessCost(1);
 		cd[85].setStats(2, 2);
 
 		cd[86].setName(t.card86Name);
 		cd[86].setIdle();
 		cd[86].setImageName("card_meka051.png");
 		cd[86].setFlag2();
-		cd[86].applyStatusP(1);
-		cd[86].applyStatusQ(1);
+		cd[86].setGreenCost(1);
+		cd[86].setColorlessCost(1);
 		cd[86].setStats(0, 4);
 		cd[86].markUsedSlot(10);
 		Effect e86 = new Effect();
@@ -9376,7 +9376,7 @@ public class CardDatabase  {
 		cd[87].setActive();
 		cd[87].setImageName("card_meka052.png");
 		cd[87].setFlag2();
-		cd[87].applyStatusP(2);
+		cd[87].setGreenCost(2);
 		cd[87].setStats(1, 1);
 		cd[87].markUsedSlot(5);
 		Effect e87 = new Effect();
@@ -9395,14 +9395,14 @@ public class CardDatabase  {
 		cd[88].setIdle();
 		cd[88].setImageName("card_meka053.png");
 		cd[88].setFlag2();
-		cd[88].applyStatusP(2);
+		cd[88].setGreenCost(2);
 		cd[88].setStats(3, 1);
 
 		cd[89].setName(t.card89Name);
 		cd[89].setIdle();
 		cd[89].setImageName("card_meka054.png");
 		cd[89].setFlag2();
-		cd[89].applyStatusP(2);
+		cd[89].setGreenCost(2);
 		cd[89].setStats(2, 1);
 		cd[89].markUsedSlot(3);
 
@@ -9410,16 +9410,16 @@ public class CardDatabase  {
 		cd[90].setIdle();
 		cd[90].setImageName("card_meka060.png");
 		cd[90].setFlag2();
-		cd[90].applyStatusP(2);
-		cd[90].applyStatusQ(1);
+		cd[90].setGreenCost(2);
+		cd[90].setColorlessCost(1);
 		cd[90].setStats(3, 3);
 
 		cd[91].setName(t.card91Name);
 		cd[91].setActive();
 		cd[91].setImageName("card_meka061.png");
 		cd[91].setFlag2();
-		cd[91].applyStatusP(2);
-		cd[91].applyStatusQ(1);
+		cd[91].setGreenCost(2);
+		cd[91].setColorlessCost(1);
 		cd[91].setStats(1, 3);
 		cd[91].addDiscardEffect(abilityFactory.getEffect(4));
 		cd[91].setDescription(t.card91Desc);
@@ -9428,8 +9428,8 @@ public class CardDatabase  {
 		cd[92].setIdle();
 		cd[92].setImageName("card_meka062.png");
 		cd[92].setFlag2();
-		cd[92].applyStatusP(2);
-		cd[92].applyStatusQ(1);
+		cd[92].setGreenCost(2);
+		cd[92].setColorlessCost(1);
 		cd[92].setStats(2, 2);
 		Effect e92 = new Effect();
 		e92.setTargetPlayerYou();
@@ -9446,8 +9446,8 @@ public class CardDatabase  {
 		cd[93].setIdle();
 		cd[93].setImageName("card_meka063.png");
 		cd[93].setFlag2();
-		cd[93].applyStatusP(2);
-		cd[93].applyStatusQ(1);
+		cd[93].setGreenCost(2);
+		cd[93].setColorlessCost(1);
 		cd[93].setStats(3, 2);
 		cd[93].markUsedSlot(5);
 
@@ -9455,8 +9455,8 @@ public class CardDatabase  {
 		cd[94].setIdle();
 		cd[94].setImageName("card_meka064.png");
 		cd[94].setFlag2();
-		cd[94].applyStatusP(2);
-		cd[94].applyStatusQ(1);
+		cd[94].setGreenCost(2);
+		cd[94].setColorlessCost(1);
 		cd[94].setStats(3, 2);
 		cd[94].markUsedSlot(3);
 
@@ -9464,16 +9464,16 @@ public class CardDatabase  {
 		cd[95].setIdle();
 		cd[95].setImageName("card_meka070.png");
 		cd[95].setFlag2();
-		cd[95].applyStatusP(2);
-		cd[95].applyStatusQ(2);
+		cd[95].setGreenCost(2);
+		cd[95].setColorlessCost(2);
 		cd[95].setStats(4, 3);
 
 		cd[96].setName(t.card96Name);
 		cd[96].setActive();
 		cd[96].setImageName("card_meka071.png");
 		cd[96].setFlag2();
-		cd[96].applyStatusP(3);
-		cd[96].applyStatusQ(2);
+		cd[96].setGreenCost(3);
+		cd[96].setColorlessCost(2);
 		cd[96].setStats(2, 4);
 		cd[96].markUsedSlot(5);
 		cd[96].addDiscardEffect(abilityFactory.getEffect(4));
@@ -9483,8 +9483,8 @@ public class CardDatabase  {
 		cd[97].setDone();
 		cd[97].setImageName("card_meka072.png");
 		cd[97].setFlag2();
-		cd[97].applyStatusP(3);
-		cd[97].applyStatusQ(2);
+		cd[97].setGreenCost(3);
+		cd[97].setColorlessCost(2);
 		cd[97].setStats(4, 2);
 		Effect e97 = new Effect();
 		e97.setTargetPlayerYou();
@@ -9499,8 +9499,8 @@ public class CardDatabase  {
 		cd[98].setActive();
 		cd[98].setImageName("card_meka073.png");
 		cd[98].setFlag2();
-		cd[98].applyStatusP(2);
-		cd[98].applyStatusQ(3);
+		cd[98].setGreenCost(2);
+		cd[98].setColorlessCost(3);
 		cd[98].setStats(5, 4);
 		cd[98].markUsedSlot(5);
 
@@ -9508,8 +9508,8 @@ public class CardDatabase  {
 		cd[99].setActive();
 		cd[99].setImageName("card_meka074.png");
 		cd[99].setFlag2();
-		cd[99].applyStatusP(2);
-		cd[99].applyStatusQ(3);
+		cd[99].setGreenCost(2);
+		cd[99].setColorlessCost(3);
 		cd[99].setStats(5, 3);
 		cd[99].markUsedSlot(3);
 
@@ -9517,7 +9517,7 @@ public class CardDatabase  {
 		cd[100].setIdle();
 		cd[100].setImageName("card_ship007.png");
 		cd[100].setFlag3();
-		cd[100].applyStatusP(1);
+		cd[100].setGreenCost(1);
 		Effect e100 = new Effect();
 		e100.setTargetPlayerYou();
 		e100.setTargetDimensionPlayer();
@@ -9532,8 +9532,8 @@ public class CardDatabase  {
 		cd[101].setIdle();
 		cd[101].setImageName("card_ship008.png");
 		cd[101].setFlag3();
-		cd[101].applyStatusP(1);
-		cd[101].applyStatusQ(2);
+		cd[101].setGreenCost(1);
+		cd[101].setColorlessCost(2);
 		Effect e101 = new Effect();
 		e101.setTargetPlayerYou();
 		e101.setTargetDimensionPlayer();
@@ -9553,8 +9553,8 @@ public class CardDatabase  {
 		cd[102].setDone();
 		cd[102].setImageName("card_ship009.png");
 		cd[102].setFlag3();
-		cd[102].applyStatusP(2);
-		cd[102].applyStatusQ(2);
+		cd[102].setGreenCost(2);
+		cd[102].setColorlessCost(2);
 		Effect e102 = new Effect();
 		e102.setTargetPlayerYou();
 		e102.setTargetDimensionField();
@@ -9569,8 +9569,8 @@ public class CardDatabase  {
 		cd[103].setDone();
 		cd[103].setImageName("card_ship010.png");
 		cd[103].setFlag3();
-		cd[103].applyStatusP(2);
-		cd[103].applyStatusQ(2);
+		cd[103].setGreenCost(2);
+		cd[103].setColorlessCost(2);
 		Effect e103 = new Effect();
 		e103.setTargetPlayerYou();
 		e103.setTargetDimensionPlayer();
@@ -9587,7 +9587,7 @@ public class CardDatabase  {
 		cd[104].setIdle();
 		cd[104].setImageName("card_command014.png");
 		cd[104].setFlag1();
-		cd[104].applyStatusP(1);
+		cd[104].setGreenCost(1);
 		Effect e104 = new Effect();
 		// Cards 104, 105, 108 and 119 call setTargetPlayer(1), while every other effect here calls
 		// setTargetPlayerYou.
@@ -9604,8 +9604,8 @@ public class CardDatabase  {
 		cd[105].setActive();
 		cd[105].setImageName("card_command015.png");
 		cd[105].setFlag1();
-		cd[105].applyStatusP(1);
-		cd[105].applyStatusQ(2);
+		cd[105].setGreenCost(1);
+		cd[105].setColorlessCost(2);
 		Effect e105 = new Effect();
 		e105.setTargetPlayer(1);
 		e105.setTargetDimensionField();
@@ -9621,8 +9621,8 @@ public class CardDatabase  {
 		cd[106].setIdle();
 		cd[106].setImageName("card_command016.png");
 		cd[106].setFlag1();
-		cd[106].applyStatusP(1);
-		cd[106].applyStatusQ(2);
+		cd[106].setGreenCost(1);
+		cd[106].setColorlessCost(2);
 		Effect e106 = new Effect();
 		e106.setTargetPlayerYou();
 		e106.setTargetDimensionField();
@@ -9637,8 +9637,8 @@ public class CardDatabase  {
 		cd[107].setDone();
 		cd[107].setImageName("card_command017.png");
 		cd[107].setFlag1();
-		cd[107].applyStatusP(3);
-		cd[107].applyStatusQ(2);
+		cd[107].setGreenCost(3);
+		cd[107].setColorlessCost(2);
 		Effect e107 = new Effect();
 		e107.setTargetPlayerYou();
 		e107.setTargetDimensionField();
@@ -9654,8 +9654,8 @@ public class CardDatabase  {
 		cd[108].setIdle();
 		cd[108].setImageName("card_command018.png");
 		cd[108].setFlag1();
-		cd[108].applyStatusP(1);
-		cd[108].applyStatusQ(1);
+		cd[108].setGreenCost(1);
+		cd[108].setColorlessCost(1);
 		Effect e108 = new Effect();
 		e108.setTargetPlayer(1);
 		e108.setTargetDimensionField();
@@ -9670,8 +9670,8 @@ public class CardDatabase  {
 		cd[109].setIdle();
 		cd[109].setImageName("card_command019.png");
 		cd[109].setFlag1();
-		cd[109].applyStatusP(1);
-		cd[109].applyStatusQ(1);
+		cd[109].setGreenCost(1);
+		cd[109].setColorlessCost(1);
 		Effect e109 = new Effect();
 		e109.setTargetPlayerYou();
 		e109.setTargetDimensionField();
@@ -9686,7 +9686,7 @@ public class CardDatabase  {
 		cd[110].setIdle();
 		cd[110].setImageName("card_command020.png");
 		cd[110].setFlag1();
-		cd[110].applyStatusP(1);
+		cd[110].setGreenCost(1);
 		Effect e110 = new Effect();
 		e110.setTargetPlayerYou();
 		e110.setTargetDimensionPlayer();
@@ -9700,8 +9700,8 @@ public class CardDatabase  {
 		cd[111].setIdle();
 		cd[111].setImageName("card_command021.png");
 		cd[111].setFlag1();
-		cd[111].applyStatusP(2);
-		cd[111].applyStatusQ(1);
+		cd[111].setGreenCost(2);
+		cd[111].setColorlessCost(1);
 		Effect e111 = new Effect();
 		e111.setTargetPlayerYou();
 		e111.setTargetDimensionPlayer();
@@ -9715,8 +9715,8 @@ public class CardDatabase  {
 		cd[112].setActive();
 		cd[112].setImageName("card_command022.png");
 		cd[112].setFlag1();
-		cd[112].applyStatusP(2);
-		cd[112].applyStatusQ(2);
+		cd[112].setGreenCost(2);
+		cd[112].setColorlessCost(2);
 		Effect e112 = new Effect();
 		e112.setTargetPlayerYou();
 		e112.setTargetDimensionPlayer();
@@ -9732,8 +9732,8 @@ public class CardDatabase  {
 		cd[113].setActive();
 		cd[113].setImageName("card_command023.png");
 		cd[113].setFlag1();
-		cd[113].applyStatusP(3);
-		cd[113].applyStatusQ(2);
+		cd[113].setGreenCost(3);
+		cd[113].setColorlessCost(2);
 		Effect e113f1 = new Effect();
 		e113f1.setTargetPlayerYou();
 		e113f1.setTargetDimensionPlayer();
@@ -9758,8 +9758,8 @@ public class CardDatabase  {
 		cd[114].setIdle();
 		cd[114].setImageName("card_command024.png");
 		cd[114].setFlag1();
-		cd[114].applyStatusP(1);
-		cd[114].applyStatusQ(2);
+		cd[114].setGreenCost(1);
+		cd[114].setColorlessCost(2);
 		Effect e114f1 = new Effect();
 		e114f1.setTargetPlayerYou();
 		// This effect is added before the shuffle effect below, so it comes first in card 114's
@@ -9782,8 +9782,8 @@ public class CardDatabase  {
 		cd[115].setActive();
 		cd[115].setImageName("card_command025.png");
 		cd[115].setFlag1();
-		cd[115].applyStatusP(1);
-		cd[115].applyStatusQ(2);
+		cd[115].setGreenCost(1);
+		cd[115].setColorlessCost(2);
 		Effect e115f1 = new Effect();
 		e115f1.setTargetPlayerYou();
 		e115f1.setTargetDimensionGrave();
@@ -9798,8 +9798,8 @@ public class CardDatabase  {
 		cd[116].setActive();
 		cd[116].setImageName("card_command026.png");
 		cd[116].setFlag1();
-		cd[116].applyStatusP(2);
-		cd[116].applyStatusQ(3);
+		cd[116].setGreenCost(2);
+		cd[116].setColorlessCost(3);
 		Effect e116f1 = new Effect();
 		e116f1.setTargetPlayerYou();
 		e116f1.setTargetDimensionGrave();
@@ -9814,8 +9814,8 @@ public class CardDatabase  {
 		cd[117].setIdle();
 		cd[117].setImageName("card_command027.png");
 		cd[117].setFlag1();
-		cd[117].applyStatusP(2);
-		cd[117].applyStatusQ(2);
+		cd[117].setGreenCost(2);
+		cd[117].setColorlessCost(2);
 		Effect e117f1 = new Effect();
 		e117f1.setTargetPlayerYou();
 		e117f1.setTargetDimensionPlayer();
@@ -9829,8 +9829,8 @@ public class CardDatabase  {
 		cd[118].setActive();
 		cd[118].setImageName("card_command028.png");
 		cd[118].setFlag1();
-		cd[118].applyStatusP(2);
-		cd[118].applyStatusQ(4);
+		cd[118].setGreenCost(2);
+		cd[118].setColorlessCost(4);
 		Effect e118f1 = new Effect();
 		e118f1.setTargetPlayerYou();
 		e118f1.setTargetDimensionPlayer();
@@ -9844,8 +9844,8 @@ public class CardDatabase  {
 		cd[119].setDone();
 		cd[119].setImageName("card_command029.png");
 		cd[119].setFlag1();
-		cd[119].applyStatusP(2);
-		cd[119].applyStatusQ(4);
+		cd[119].setGreenCost(2);
+		cd[119].setColorlessCost(4);
 		Effect e119f1 = new Effect();
 		e119f1.setTargetPlayer(1);
 		e119f1.setTargetDimensionField();

@@ -261,11 +261,11 @@ public class CardRules {
 	 */
 	public boolean matchesKind(BattleCard o) {
 		boolean[] abilityKinds = new boolean[6];
-		abilityKinds[0] = o.getCard().hasStatusE();
-		abilityKinds[1] = o.getCard().hasStatusC();
-		abilityKinds[2] = o.getCard().hasStatusF();
-		abilityKinds[3] = o.getCard().hasStatusB();
-		abilityKinds[4] = o.getCard().hasStatusA();
+		abilityKinds[0] = o.getCard().hasRedCost();
+		abilityKinds[1] = o.getCard().hasGreenCost();
+		abilityKinds[2] = o.getCard().hasWhiteCost();
+		abilityKinds[3] = o.getCard().hasBlueCost();
+		abilityKinds[4] = o.getCard().hasBlackCost();
 		abilityKinds[5] = o.getCard().hasNoStatus();
 		boolean result = false;
 		for (int i = 0; i < 6; i++) {

@@ -421,7 +421,7 @@ public class CardWarScreen implements Screen
 	 * Deck edit shows the selected deck on one side and the owned cards that pass the filter on
 	 * the other. The filter loop assumes card ids 0..427. A card is hidden as soon as any property
 	 * it has belongs to an unchecked filter. For example, with typeFilters[1] off, every card
-	 * where hasStatusB() is true is dropped.
+	 * where hasBlueCost() is true is dropped.
 	 */
 	private void buildDeckEdit(final ValueGrid setMainMode1, final ValueGrid setMainMode3)
 	{
@@ -431,11 +431,11 @@ public class CardWarScreen implements Screen
 		{
 			Card card = cardDb.getCard(i);
 			if(!(
-					((typeFilters[0]||(!card.hasStatusA())) ? false : true) ||
-					((typeFilters[1]||(!card.hasStatusB())) ? false : true) || 
-					((typeFilters[3]||(!card.hasStatusE())) ? false : true) || 
-					((typeFilters[4]||(!card.hasStatusF())) ? false : true) || 
-					((typeFilters[2]||(!card.hasStatusC())) ? false : true) || 
+					((typeFilters[0]||(!card.hasBlackCost())) ? false : true) ||
+					((typeFilters[1]||(!card.hasBlueCost())) ? false : true) || 
+					((typeFilters[3]||(!card.hasRedCost())) ? false : true) || 
+					((typeFilters[4]||(!card.hasWhiteCost())) ? false : true) || 
+					((typeFilters[2]||(!card.hasGreenCost())) ? false : true) || 
 					((typeFilters[5]||(!card.hasNoStatus())) ? false : true) || 
 					((rarityFilters[0]||(!card.hasFlag0())) ? false : true) || 
 					((rarityFilters[1]||(!card.hasFlag1())) ? false : true) || 
@@ -948,11 +948,11 @@ public class CardWarScreen implements Screen
 		{
 			Card card = cardDb.getCard(i);
 			if(!(
-					((typeFilters[0]||(!card.hasStatusA())) ? false : true) ||
-					((typeFilters[1]||(!card.hasStatusB())) ? false : true) || 
-					((typeFilters[3]||(!card.hasStatusE())) ? false : true) || 
-					((typeFilters[4]||(!card.hasStatusF())) ? false : true) || 
-					((typeFilters[2]||(!card.hasStatusC())) ? false : true) || 
+					((typeFilters[0]||(!card.hasBlackCost())) ? false : true) ||
+					((typeFilters[1]||(!card.hasBlueCost())) ? false : true) || 
+					((typeFilters[3]||(!card.hasRedCost())) ? false : true) || 
+					((typeFilters[4]||(!card.hasWhiteCost())) ? false : true) || 
+					((typeFilters[2]||(!card.hasGreenCost())) ? false : true) || 
 					((typeFilters[5]||(!card.hasNoStatus())) ? false : true) || 
 					((rarityFilters[0]||(!card.hasFlag0())) ? false : true) || 
 					((rarityFilters[1]||(!card.hasFlag1())) ? false : true) || 

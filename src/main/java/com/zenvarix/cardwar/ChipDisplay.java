@@ -219,8 +219,8 @@ public class ChipDisplay extends Table {
         clear();
         // Maps A to black, B to blue, C to green, E to red, F to white and D to gray. G, H, I, K,
         // L and J are the matching show flags, and every label reads "X".
-        addRow(card.getStatusAmountA(), card.getStatusAmountB(), card.getStatusAmountC(), card.getStatusAmountE(), card.getStatusAmountF(), card.getStatusAmountD()
-        , card.isStatusG(), card.isStatusH(), card.isStatusI(), card.isStatusK(), card.isStatusL(), card.isStatusJ(),
+        addRow(card.getBlackCost(), card.getBlueCost(), card.getGreenCost(), card.getRedCost(), card.getWhiteCost(), card.getColorlessCost()
+        , card.isBlackX(), card.isBlueX(), card.isGreenX(), card.isRedX(), card.isWhiteX(), card.isColorlessX(),
                 "X", "X", "X", "X", "X", "X"
                 );
     }

@@ -1,126 +1,126 @@
 package com.zenvarix.cardwar;
 
 /**
- * Mutable combat numbers and status flags for one card. Numbers start at 0 and flags start false.
+ * A card's cost: the amount of each colour and whether it is X. Amounts start at 0 and flags start false.
  */
 public class CombatStats
 {
-	private int attack;
-	private int health;
-	private int attackBonus;
-	private int defense;
-	private int shield;
-	private int defenseBonus;
+	private int red;
+	private int blue;
+	private int black;
+	private int green;
+	private int colorless;
+	private int white;
 	/**
-	 * firstStrike, poisoned, burning and stunned have no setter here, so they read false.
+	 * redX, greenX, whiteX and blueX have no setter here, so they read false.
 	 */
-	private boolean firstStrike;
-	private boolean hidden;
-	private boolean frozen;
-	private boolean poisoned;
-	private boolean burning;
-	private boolean stunned;
+	private boolean redX;
+	private boolean colorlessX;
+	private boolean blackX;
+	private boolean greenX;
+	private boolean whiteX;
+	private boolean blueX;
 
 
-	public int getAttackBonus()
+	public int getBlack()
 	{
-		return attackBonus;
+		return black;
 	}
 
-	public int getHealth()
+	public int getBlue()
 	{
-		return health;
+		return blue;
 	}
 
-	public int getDefense()
+	public int getGreen()
 	{
-		return defense;
+		return green;
 	}
 
-	public int getShield()
+	public int getColorless()
 	{
-		return shield;
+		return colorless;
 	}
 
-	public int getAttack()
+	public int getRed()
 	{
-		return attack;
+		return red;
 	}
 
-	public int getDefenseBonus()
+	public int getWhite()
 	{
-		return defenseBonus;
+		return white;
 	}
 
-	public boolean isFrozen()
+	public boolean isBlackX()
 	{
-		return frozen;
+		return blackX;
 	}
 
-	public boolean isStunned()
+	public boolean isBlueX()
 	{
-		return stunned;
+		return blueX;
 	}
 
-	public boolean isPoisoned()
+	public boolean isGreenX()
 	{
-		return poisoned;
+		return greenX;
 	}
 
 
-	public boolean isHidden()
+	public boolean isColorlessX()
 	{
-		return hidden;
+		return colorlessX;
 	}
 
-	public boolean isFirstStrike()
+	public boolean isRedX()
 	{
-		return firstStrike;
+		return redX;
 	}
 
-	public boolean isBurning()
+	public boolean isWhiteX()
 	{
-		return burning;
+		return whiteX;
 	}
 
-	public void setAttackBonus(int attackBonus)
+	public void setBlack(int black)
 	{
-		this.attackBonus = attackBonus;
+		this.black = black;
 	}
 
-	public void setHealth(int health)
+	public void setBlue(int blue)
 	{
-		this.health = health;
+		this.blue = blue;
 	}
 
-	public void setDefense(int defense)
+	public void setGreen(int green)
 	{
-		this.defense = defense;
+		this.green = green;
 	}
 
-	public void setShield(int shield)
+	public void setColorless(int colorless)
 	{
-		this.shield = shield;
+		this.colorless = colorless;
 	}
 
-	public void setAttack(int attack)
+	public void setRed(int red)
 	{
-		this.attack = attack;
+		this.red = red;
 	}
 
-	public void setDefenseBonus(int defenseBonus)
+	public void setWhite(int white)
 	{
-		this.defenseBonus = defenseBonus;
+		this.white = white;
 	}
 
-	public void setFrozen(boolean frozen)
+	public void setBlackX(boolean blackX)
 	{
-		this.frozen = frozen;
+		this.blackX = blackX;
 	}
 
-	public void setHidden(boolean hidden)
+	public void setColorlessX(boolean colorlessX)
 	{
-		this.hidden = hidden;
+		this.colorlessX = colorlessX;
 	}
 
 }

@@ -29,11 +29,11 @@ public class Deck2
           && cards.getCard(i).isActive() == active
           && cards.getCard(i).isDone() == done)
       {
-        if (((cards.getCard(i).hasStatusE() && bonus)
-            || (cards.getCard(i).hasStatusF() && attack)
-            || (cards.getCard(i).hasStatusC() && tie)
-            || (cards.getCard(i).hasStatusA() && back)
-            || (cards.getCard(i).hasStatusB() && skip)
+        if (((cards.getCard(i).hasRedCost() && bonus)
+            || (cards.getCard(i).hasWhiteCost() && attack)
+            || (cards.getCard(i).hasGreenCost() && tie)
+            || (cards.getCard(i).hasBlackCost() && back)
+            || (cards.getCard(i).hasBlueCost() && skip)
             || (cards.getCard(i).hasNoStatus() && norm)
           ))
         {

@@ -728,7 +728,7 @@ public class DeckBuilderScreen implements Screen {
             Card card = deckEntries.get(i).getPlayer();
 
             if (deckEntries.get(i).getSelected()) {
-                if (card.hasStatusE()) {
+                if (card.hasRedCost()) {
                     if (card.hasFlag2()) {
                         selectedCountsA[3]++;
                     }
@@ -739,7 +739,7 @@ public class DeckBuilderScreen implements Screen {
                         selectedCountsC[3]++;
                     }
                 }
-                if (card.hasStatusF()) {
+                if (card.hasWhiteCost()) {
                     if (card.hasFlag2()) {
                         selectedCountsA[4]++;
                     }
@@ -750,7 +750,7 @@ public class DeckBuilderScreen implements Screen {
                         selectedCountsC[4]++;
                     }
                 }
-                if (card.hasStatusC()) {
+                if (card.hasGreenCost()) {
                     if (card.hasFlag2()) {
                         selectedCountsA[2]++;
                     }
@@ -761,7 +761,7 @@ public class DeckBuilderScreen implements Screen {
                         selectedCountsC[2]++;
                     }
                 }
-                if (card.hasStatusA()) {
+                if (card.hasBlackCost()) {
                     if (card.hasFlag2()) {
                         selectedCountsA[0]++;
                     }
@@ -772,7 +772,7 @@ public class DeckBuilderScreen implements Screen {
                         selectedCountsC[0]++;
                     }
                 }
-                if (card.hasStatusB()) {
+                if (card.hasBlueCost()) {
                     if (card.hasFlag2()) {
                         selectedCountsA[1]++;
                     }
@@ -787,7 +787,7 @@ public class DeckBuilderScreen implements Screen {
                     selectedSpecialCount++;
                 }
             } else {
-                if (card.hasStatusE()) {
+                if (card.hasRedCost()) {
                     if (card.hasFlag2()) {
                         unselectedCountsA[3]++;
                     }
@@ -798,7 +798,7 @@ public class DeckBuilderScreen implements Screen {
                         unselectedCountsC[3]++;
                     }
                 }
-                if (card.hasStatusF()) {
+                if (card.hasWhiteCost()) {
                     if (card.hasFlag2()) {
                         unselectedCountsA[4]++;
                     }
@@ -809,7 +809,7 @@ public class DeckBuilderScreen implements Screen {
                         unselectedCountsC[4]++;
                     }
                 }
-                if (card.hasStatusC()) {
+                if (card.hasGreenCost()) {
                     if (card.hasFlag2()) {
                         unselectedCountsA[2]++;
                     }
@@ -820,7 +820,7 @@ public class DeckBuilderScreen implements Screen {
                         unselectedCountsC[2]++;
                     }
                 }
-                if (card.hasStatusA()) {
+                if (card.hasBlackCost()) {
                     if (card.hasFlag2()) {
                         unselectedCountsA[0]++;
                     }
@@ -831,7 +831,7 @@ public class DeckBuilderScreen implements Screen {
                         unselectedCountsC[0]++;
                     }
                 }
-                if (card.hasStatusB()) {
+                if (card.hasBlueCost()) {
                     if (card.hasFlag2()) {
                         unselectedCountsA[1]++;
                     }
@@ -1067,9 +1067,9 @@ public class DeckBuilderScreen implements Screen {
             // 0 to 5 map to StatusA, StatusB, StatusC, StatusE, StatusF and no status;
             // attributeFilters 0 to 3 map to Flag0 to Flag3. A card is dimmed if any one of its
             // statuses or flags is switched off.
-            if (!typeFilters[0] && card.hasStatusA() || !typeFilters[1] && card.hasStatusB() ||
-                    !typeFilters[3] && card.hasStatusE() || !typeFilters[4] && card.hasStatusF() ||
-                    !typeFilters[2] && card.hasStatusC() || !typeFilters[5] && card.hasNoStatus() ||
+            if (!typeFilters[0] && card.hasBlackCost() || !typeFilters[1] && card.hasBlueCost() ||
+                    !typeFilters[3] && card.hasRedCost() || !typeFilters[4] && card.hasWhiteCost() ||
+                    !typeFilters[2] && card.hasGreenCost() || !typeFilters[5] && card.hasNoStatus() ||
                     !attributeFilters[0] && card.hasFlag0() || !attributeFilters[1] && card.hasFlag1() ||
                     !attributeFilters[2] && card.hasFlag2() || !attributeFilters[3] && card.hasFlag3()) {
                 packCards[i].setSelected(false);
@@ -1242,9 +1242,9 @@ public class DeckBuilderScreen implements Screen {
             } else {
                 packCards[i].setVisible(true);
             }
-            if (!typeFilters[0] && card.hasStatusA() || !typeFilters[1] && card.hasStatusB() ||
-                    !typeFilters[3] && card.hasStatusE() || !typeFilters[4] && card.hasStatusF() ||
-                    !typeFilters[2] && card.hasStatusC() || !typeFilters[5] && card.hasNoStatus() ||
+            if (!typeFilters[0] && card.hasBlackCost() || !typeFilters[1] && card.hasBlueCost() ||
+                    !typeFilters[3] && card.hasRedCost() || !typeFilters[4] && card.hasWhiteCost() ||
+                    !typeFilters[2] && card.hasGreenCost() || !typeFilters[5] && card.hasNoStatus() ||
                     !attributeFilters[0] && card.hasFlag0() || !attributeFilters[1] && card.hasFlag1() ||
                     !attributeFilters[2] && card.hasFlag2() || !attributeFilters[3] && card.hasFlag3()) {
                 packCards[i].setSelected(false);

@@ -428,7 +428,7 @@ public class DeckScreen implements Screen {
 			card = deck.get(j);
 			// The group checks are independent ifs, so a card in several groups, or with several
 			// flags, is counted more than once. Group indices are A=0, B=1, C=2, E=3, F=4.
-			if (card.hasStatusE()) {
+			if (card.hasRedCost()) {
 				if (card.hasFlag2()) {
 					++defenseCounts[3];
 				}
@@ -439,7 +439,7 @@ public class DeckScreen implements Screen {
 					++speedCounts[3];
 				}
 			}
-			if (card.hasStatusF()) {
+			if (card.hasWhiteCost()) {
 				if (card.hasFlag2()) {
 					++defenseCounts[4];
 				}
@@ -451,7 +451,7 @@ public class DeckScreen implements Screen {
 				}
 			}
 
-			if (card.hasStatusC()) {
+			if (card.hasGreenCost()) {
 				if (card.hasFlag2()) {
 					++defenseCounts[2];
 				}
@@ -462,7 +462,7 @@ public class DeckScreen implements Screen {
 					++speedCounts[2];
 				}
 			}
-			if (card.hasStatusA()) {
+			if (card.hasBlackCost()) {
 				if (card.hasFlag2()) {
 					++defenseCounts[0];
 				}
@@ -473,7 +473,7 @@ public class DeckScreen implements Screen {
 					++speedCounts[0];
 				}
 			}
-			if (card.hasStatusB()) {
+			if (card.hasBlueCost()) {
 				if (card.hasFlag2()) {
 					++defenseCounts[1];
 				}

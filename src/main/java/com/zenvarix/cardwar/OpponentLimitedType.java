@@ -2801,7 +2801,7 @@ public class OpponentLimitedType {
 				for(int i = 0 ; i < pfield ; i++){
 					// A card counts only if it has both flag2 and statusF. Three such cards are
 					// needed.
-					if(field.get(i).getCard().hasFlag2() && field.get(i).getCard().hasStatusF()){
+					if(field.get(i).getCard().hasFlag2() && field.get(i).getCard().hasWhiteCost()){
 						pf++;
 					}
 				}

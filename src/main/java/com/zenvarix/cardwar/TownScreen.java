@@ -35,7 +35,7 @@ public class TownScreen implements Screen {
     // 未選択カードの色別・種類別の枚数
     private int[] unsealedFirstStats;
     /**
-     * Index 0..4 is status A, B, C, E, F. First, Second and Third count flag2, flag3 and flag1
+     * Index 0..4 is the black, blue, green, red and white cost. First, Second and Third count flag2, flag3 and flag1
      * cards, which matches typeNames[2], [3] and [1] in the text.
      */
     private int[] unsealedSecondStats;
@@ -491,12 +491,12 @@ public class TownScreen implements Screen {
             }
 
             // フィルタで外れたカードは暗く表示する
-            boolean flag = ((!cardFilterFlags[0] && card.hasStatusA()) ? true : false) || ((!cardFilterFlags[1] && card.hasStatusB()) ? true : false)
-                    || ((!cardFilterFlags[3] && card.hasStatusE()) ? true : false) || ((!cardFilterFlags[4] && card.hasStatusF()) ? true : false)
-                    || ((!cardFilterFlags[2] && card.hasStatusC()) ? true : false) || ((!cardFilterFlags[5] && card.hasNoStatus()) ? true : false)
+            boolean flag = ((!cardFilterFlags[0] && card.hasBlackCost()) ? true : false) || ((!cardFilterFlags[1] && card.hasBlueCost()) ? true : false)
+                    || ((!cardFilterFlags[3] && card.hasRedCost()) ? true : false) || ((!cardFilterFlags[4] && card.hasWhiteCost()) ? true : false)
+                    || ((!cardFilterFlags[2] && card.hasGreenCost()) ? true : false) || ((!cardFilterFlags[5] && card.hasNoStatus()) ? true : false)
                     || ((!extraFilterFlags[0] && card.hasFlag0()) ? true : false) || ((!extraFilterFlags[1] && card.hasFlag1()) ? true : false)
                     || ((!extraFilterFlags[2] && card.hasFlag2()) ? true : false) || ((!extraFilterFlags[3] && card.hasFlag3()) ? true : false);
-            // cardFilterFlags 0..5 map to status A, B, C, E, F and no status. extraFilterFlags
+            // cardFilterFlags 0..5 map to the black, blue, green, red and white cost and no colour. extraFilterFlags
             // 0..3 map to flag0..flag3. One unchecked trait is enough to dim a card, so a card
             // with two statuses is dimmed when either is off.
             if (flag == true) {
@@ -1244,7 +1244,7 @@ public class TownScreen implements Screen {
         for (int i = 0; i < slotCount; ++i) {
             Card card = deckSlots.get(i).getPlayer();
             if (deckSlots.get(i).getSelected()) {
-                if (card.hasStatusE()) {
+                if (card.hasRedCost()) {
                     if (card.hasFlag2()) {
                         ++sealedFirstStats[3];
                     }
@@ -1255,7 +1255,7 @@ public class TownScreen implements Screen {
                         ++sealedThirdStats[3];
                     }
                 }
-                if (card.hasStatusF()) {
+                if (card.hasWhiteCost()) {
                     if (card.hasFlag2()) {
                         ++sealedFirstStats[4];
                     }
@@ -1266,7 +1266,7 @@ public class TownScreen implements Screen {
                         ++sealedThirdStats[4];
                     }
                 }
-                if (card.hasStatusC()) {
+                if (card.hasGreenCost()) {
                     if (card.hasFlag2()) {
                         ++sealedFirstStats[2];
                     }
@@ -1277,7 +1277,7 @@ public class TownScreen implements Screen {
                         ++sealedThirdStats[2];
                     }
                 }
-                if (card.hasStatusA()) {
+                if (card.hasBlackCost()) {
                     if (card.hasFlag2()) {
                         ++sealedFirstStats[0];
                     }
@@ -1288,7 +1288,7 @@ public class TownScreen implements Screen {
                         ++sealedThirdStats[0];
                     }
                 }
-                if (card.hasStatusB()) {
+                if (card.hasBlueCost()) {
                     if (card.hasFlag2()) {
                         ++sealedFirstStats[1];
                     }
@@ -1303,7 +1303,7 @@ public class TownScreen implements Screen {
                     ++sealedSpecialCount;
                 }
             } else {
-                if (card.hasStatusE()) {
+                if (card.hasRedCost()) {
                     if (card.hasFlag2()) {
                         ++unsealedFirstStats[3];
                     }
@@ -1314,7 +1314,7 @@ public class TownScreen implements Screen {
                         ++unsealedThirdStats[3];
                     }
                 }
-                if (card.hasStatusF()) {
+                if (card.hasWhiteCost()) {
                     if (card.hasFlag2()) {
                         ++unsealedFirstStats[4];
                     }
@@ -1325,7 +1325,7 @@ public class TownScreen implements Screen {
                         ++unsealedThirdStats[4];
                     }
                 }
-                if (card.hasStatusC()) {
+                if (card.hasGreenCost()) {
                     if (card.hasFlag2()) {
                         ++unsealedFirstStats[2];
                     }
@@ -1336,7 +1336,7 @@ public class TownScreen implements Screen {
                         ++unsealedThirdStats[2];
                     }
                 }
-                if (card.hasStatusA()) {
+                if (card.hasBlackCost()) {
                     if (card.hasFlag2()) {
                         ++unsealedFirstStats[0];
                     }
@@ -1347,7 +1347,7 @@ public class TownScreen implements Screen {
                         ++unsealedThirdStats[0];
                     }
                 }
-                if (card.hasStatusB()) {
+                if (card.hasBlueCost()) {
                     if (card.hasFlag2()) {
                         ++unsealedFirstStats[1];
                     }

@@ -54,9 +54,9 @@ public class HubRulesTest {
 							continue;
 						}
 						Card c = db.getCard(id);
-						boolean colour = (c.hasStatusE() && rule.isBonusRound()) || (c.hasStatusF() && rule.isDoubleDown())
-								|| (c.hasStatusC() && rule.isTies()) || (c.hasStatusA() && rule.isReversed())
-								|| (c.hasStatusB() && rule.isSkipTurns()) || (c.hasNoStatus() && rule.isAutoPlay());
+						boolean colour = (c.hasRedCost() && rule.isBonusRound()) || (c.hasWhiteCost() && rule.isDoubleDown())
+								|| (c.hasGreenCost() && rule.isTies()) || (c.hasBlackCost() && rule.isReversed())
+								|| (c.hasBlueCost() && rule.isSkipTurns()) || (c.hasNoStatus() && rule.isAutoPlay());
 						boolean rarity = (c.isIdle() && rule.isFastMode()) || (c.isActive() && rule.isHardMode())
 								|| (c.isDone() && rule.isPenalties());
 						assertTrue(rule.getTitle() + " rolled " + id, colour && rarity && (rule.isFinished() || !c.isEnabled()));

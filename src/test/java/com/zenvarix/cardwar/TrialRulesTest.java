@@ -74,7 +74,7 @@ public class TrialRulesTest {
 				for (int id : roller.rollCards(rules)) {
 					Card c = roller.getCard(id);
 					// Flag order of a pack rule: E (red), F, C, A, B.
-					boolean[] is = { c.hasStatusE(), c.hasStatusF(), c.hasStatusC(), c.hasStatusA(), c.hasStatusB() };
+					boolean[] is = { c.hasRedCost(), c.hasWhiteCost(), c.hasGreenCost(), c.hasBlackCost(), c.hasBlueCost() };
 					assertTrue("card " + id + " in pack of colour " + colour, is[colour]);
 				}
 		}
