@@ -873,7 +873,7 @@ public class BattleCard implements Comparable {
    }
 
    public int getRequiredBlack() {
-      return this.isTransformed() ? this.card.getBuffC() : this.card.getBlackCost();
+      return this.isTransformed() ? this.card.getReuseBlack() : this.card.getBlackCost();
    }
 
    public boolean hasBlackSource() {
@@ -890,7 +890,7 @@ public class BattleCard implements Comparable {
    }
 
    public int getRequiredBlue() {
-      return this.isTransformed() ? this.card.getBuffE() : this.card.getBlueCost();
+      return this.isTransformed() ? this.card.getReuseBlue() : this.card.getBlueCost();
    }
 
    public boolean hasBlueSource() {
@@ -902,7 +902,7 @@ public class BattleCard implements Comparable {
    }
 
    public int getRequiredGreen() {
-      return this.isTransformed() ? this.card.getBuffB() : this.card.getGreenCost();
+      return this.isTransformed() ? this.card.getReuseGreen() : this.card.getGreenCost();
    }
 
    public boolean hasGreenSource() {
@@ -931,7 +931,7 @@ public class BattleCard implements Comparable {
    }
 
    public int getRequiredColorless() {
-      return this.isTransformed() ? this.card.getBuffF() : this.card.getColorlessCost();
+      return this.isTransformed() ? this.card.getReuseColorless() : this.card.getColorlessCost();
    }
 
    public boolean hasColorlessSource() {
@@ -943,7 +943,7 @@ public class BattleCard implements Comparable {
    }
 
    public int getRequiredRed() {
-      return this.isTransformed() ? this.card.getBuffA() : this.card.getRedCost();
+      return this.isTransformed() ? this.card.getReuseRed() : this.card.getRedCost();
    }
 
    public boolean hasRedSource() {
@@ -958,7 +958,7 @@ public class BattleCard implements Comparable {
    }
 
    public int getRequiredWhite() {
-      return this.isTransformed() ? this.card.getBuffD() : this.card.getWhiteCost();
+      return this.isTransformed() ? this.card.getReuseWhite() : this.card.getWhiteCost();
    }
 
    public boolean isAttacking() {

@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.Rectangle;
 import java.util.LinkedList;
 
 /**
- * A card's play state, six flags, 100 used-slot entries, buffs, cost and per-trigger
+ * A card's play state, six flags, 100 used-slot entries, reuse cost, cost and per-trigger
  * effect lists. Cards order by cost alone; see compareTo.
  */
 public class Card implements Cloneable, Comparable
@@ -254,88 +254,88 @@ public class Card implements Cloneable, Comparable
 
   public void setDefense(int d) { defense = d; }
 
-  public int getBuffA()
+  public int getReuseRed()
   {
-    return buffA;
+    return reuseRed;
   }
 
   /**
    * The modified mark is set only for positive values and is never cleared in this class. Setting
-   * zero afterwards leaves the card marked. The other five buff setters follow the same rule.
+   * zero afterwards leaves the card marked. The other five reuse setters follow the same rule.
    */
-  public void setBuffA(int val)
+  public void setReuseRed(int val)
   {
-    buffA = val;
+    reuseRed = val;
     if (val > 0)
     {
       markModified();
     }
   }
 
-  public int getBuffB()
+  public int getReuseGreen()
   {
-    return buffB;
+    return reuseGreen;
   }
 
-  public void setBuffB(int val)
+  public void setReuseGreen(int val)
   {
-    buffB = val;
+    reuseGreen = val;
     if (val > 0)
     {
       markModified();
     }
   }
 
-  public int getBuffC()
+  public int getReuseBlack()
   {
-    return buffC;
+    return reuseBlack;
   }
 
-  public void setBuffC(int val)
+  public void setReuseBlack(int val)
   {
-    buffC = val;
+    reuseBlack = val;
     if (val > 0)
     {
       markModified();
     }
   }
 
-  public int getBuffD()
+  public int getReuseWhite()
   {
-    return buffD;
+    return reuseWhite;
   }
 
-  public void setBuffD(int val)
+  public void setReuseWhite(int val)
   {
-    buffD = val;
+    reuseWhite = val;
     if (val > 0)
     {
       markModified();
     }
   }
 
-  public int getBuffE()
+  public int getReuseBlue()
   {
-    return buffE;
+    return reuseBlue;
   }
 
-  public void setBuffE(int val)
+  public void setReuseBlue(int val)
   {
-    buffE = val;
+    reuseBlue = val;
     if (val > 0)
     {
       markModified();
     }
   }
 
-  public int getBuffF()
+  public int getReuseColorless()
   {
-    return buffF;
+    return reuseColorless;
   }
 
-  public void setBuffF(int val)
+  public void setReuseColorless(int val)
   {
-    buffF = val;
+    reuseColorless = val;
     if (val > 0)
     {
       markModified();
@@ -472,12 +472,12 @@ public class Card implements Cloneable, Comparable
   private boolean[] usedSlots;
   private int attack;
   private int defense;
-  private int buffA;
-  private int buffB;
-  private int buffC;
-  private int buffD;
-  private int buffE;
-  private int buffF;
+  private int reuseRed;
+  private int reuseGreen;
+  private int reuseBlack;
+  private int reuseWhite;
+  private int reuseBlue;
+  private int reuseColorless;
   private boolean modified;
 
   private Rectangle bounds;
@@ -578,7 +578,7 @@ public class Card implements Cloneable, Comparable
     setSkills(new LinkedList<Player>());
     setCooldownSkills(new LinkedList<Player>());
     modified = false;
-    buffA = buffB = buffC = buffD = buffE = buffF = 0;
+    reuseRed = reuseGreen = reuseBlack = reuseWhite = reuseBlue = reuseColorless = 0;
     // Fresh arrays start all 100 slots and all six flags as false.
     setUsedSlots(new boolean[100]);
     setFlags(new boolean[6]);

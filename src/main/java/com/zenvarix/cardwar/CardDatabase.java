@@ -1834,8 +1834,8 @@ public class CardDatabase  {
 		cards[315].setFlag1();
 		cards[315].setBlackCost(2);
 		cards[315].setColorlessCost(1);
-		cards[315].setBuffC(2);
-		cards[315].setBuffF(1);
+		cards[315].setReuseBlack(2);
+		cards[315].setReuseColorless(1);
 		Effect f39 = new Effect();
 		f39.setTargetPlayer(1);
 		f39.setTargetDimensionField();
@@ -1876,8 +1876,8 @@ public class CardDatabase  {
 		cards[317].setFlag1();
 		cards[317].setBlackCost(2);
 		cards[317].setColorlessCost(3);
-		cards[317].setBuffC(2);
-		cards[317].setBuffF(3);
+		cards[317].setReuseBlack(2);
+		cards[317].setReuseColorless(3);
 		Effect fd = new Effect();
 		fd.setTargetPlayerYou();
 		fd.setTargetDimensionGrave();
@@ -3275,8 +3275,8 @@ public class CardDatabase  {
     cards[385].setFlag1();
     cards[385].setBlueCost(1);
     cards[385].setColorlessCost(1);
-    cards[385].setBuffE(1);
-    cards[385].setBuffF(1);
+    cards[385].setReuseBlue(1);
+    cards[385].setReuseColorless(1);
     Effect ef3851 = new Effect();
     ef3851.setTargetPlayerYou();
     ef3851.setTargetDimensionPlayer();
@@ -3556,8 +3556,8 @@ public class CardDatabase  {
     cards[397].setBlueCost(2);
     cards[397].setColorlessCost(2);
     cards[397].mark();
-    cards[397].setBuffE(2);
-    cards[397].setBuffF(4);
+    cards[397].setReuseBlue(2);
+    cards[397].setReuseColorless(4);
     Effect ef3971 = new Effect();
     ef3971.setTargetPlayer(1);
     ef3971.setTargetDimensionStack();
@@ -4220,7 +4220,7 @@ public class CardDatabase  {
 			cards[143].addBoostEffect(boseff143_0);
 		cards[143].setDescription(texts.ship032Desc);
 		// Command cards from here on attach only start effects, plus optional skills. Their cost
-		// limits, where present, are set on the Card with setBuffB and setBuffF rather than on
+		// limits, where present, are set on the Card with setReuseGreen and setReuseColorless rather than on
 		// a CastContext.
 		cards[144].setName(texts.command092Name);
 		cards[144].setIdle();
@@ -4272,8 +4272,8 @@ public class CardDatabase  {
 		cards[146].setImageName("card_command094.png");
 		cards[146].setFlag1();
 		cards[146].setGreenCost(1);
-		cards[146].setBuffB(1);
-		cards[146].setBuffF(1);
+		cards[146].setReuseGreen(1);
+		cards[146].setReuseColorless(1);
 			Effect starteff146_0 = new Effect();
 			starteff146_0.setTargetPlayerYou();
 			starteff146_0.setTargetDimensionPlayer();
@@ -4371,8 +4371,8 @@ public class CardDatabase  {
 		cards[151].setFlag1();
 		cards[151].setGreenCost(1);
 		cards[151].setColorlessCost(2);
-		cards[151].setBuffB(1);
-		cards[151].setBuffF(2);
+		cards[151].setReuseGreen(1);
+		cards[151].setReuseColorless(2);
 			Effect starteff151_0 = new Effect();
 			starteff151_0.setTargetPlayer(1);
 			starteff151_0.setTargetDimensionField();
@@ -4410,8 +4410,8 @@ public class CardDatabase  {
 		cards[153].setFlag1();
 		cards[153].setGreenCost(2);
 		cards[153].setColorlessCost(2);
-		cards[153].setBuffB(2);
-		cards[153].setBuffF(3);
+		cards[153].setReuseGreen(2);
+		cards[153].setReuseColorless(3);
 			Effect starteff153_0 = new Effect();
 			starteff153_0.setTargetPlayerYou();
 			starteff153_0.setTargetDimensionGrave();
@@ -4506,8 +4506,8 @@ public class CardDatabase  {
 		cards[157].setFlag1();
 		cards[157].setGreenCost(2);
 		cards[157].setColorlessCost(3);
-		cards[157].setBuffB(3);
-		cards[157].setBuffF(4);
+		cards[157].setReuseGreen(3);
+		cards[157].setReuseColorless(4);
 			Effect starteff157_0 = new Effect();
 			starteff157_0.setTargetPlayerYou();
 			starteff157_0.setTargetDimensionPlayer();
@@ -7550,9 +7550,9 @@ public class CardDatabase  {
         cards[227].setImageName("card_command111.png"); //图片
         cards[227].setFlag1(); //稀有度
         cards[227].setRedCost(1);
-        // Buff values are set in A/F pairs, and only on command cards 227, 228, 235, 236 and 237.
-        cards[227].setBuffA(1);
-        cards[227].setBuffF(2);
+        // Reuse costs are set in red/colorless pairs, and only on command cards 227, 228, 235, 236 and 237.
+        cards[227].setReuseRed(1);
+        cards[227].setReuseColorless(2);
         Effect effect227 = new Effect();
         effect227.setTargetPlayer(1);
         effect227.setTargetDimensionField();
@@ -7571,8 +7571,8 @@ public class CardDatabase  {
         cards[228].setFlag1(); //稀有度
         cards[228].setRedCost(1);
         cards[228].setColorlessCost(1);
-        cards[228].setBuffA(2);
-        cards[228].setBuffF(2);
+        cards[228].setReuseRed(2);
+        cards[228].setReuseColorless(2);
         Effect effect228 = new Effect();
         effect228.setTargetPlayer(1);
         effect228.setTargetDimensionLife();
@@ -7722,8 +7722,8 @@ public class CardDatabase  {
         cards[235].setFlag1(); //稀有度
         cards[235].setRedCost(2);
         cards[235].setColorlessCost(2);
-        cards[235].setBuffA(2);
-        cards[235].setBuffF(4);
+        cards[235].setReuseRed(2);
+        cards[235].setReuseColorless(4);
         Effect effect235 = new Effect();
         // setTargetPlayerAll combined with setTargetCardSumAll reaches every Meka on the field on
         // both sides, so your own Meka take the same 2 damage.
@@ -7743,8 +7743,8 @@ public class CardDatabase  {
         cards[236].setFlag1(); //稀有度
         cards[236].setRedCost(1);
         cards[236].setColorlessCost(3);
-        cards[236].setBuffA(2);
-        cards[236].setBuffF(5);
+        cards[236].setReuseRed(2);
+        cards[236].setReuseColorless(5);
         Effect effect236 = new Effect();
         effect236.setTargetPlayer(1);
         effect236.setTargetDimensionField();
@@ -7762,8 +7762,8 @@ public class CardDatabase  {
         cards[237].setFlag1(); //稀有度
         cards[237].setRedCost(2);
         cards[237].setColorlessCost(3);
-        cards[237].setBuffA(2);
-        cards[237].setBuffF(5);
+        cards[237].setReuseRed(2);
+        cards[237].setReuseColorless(5);
         Effect effect237 = new Effect();
         effect237.setTargetPlayer(1);
         effect237.setTargetDimensionLife();
@@ -9089,10 +9089,10 @@ public class CardDatabase  {
 		cards[71].setFlag1();
 		cards[71].setWhiteCost(1);
 		cards[71].setColorlessCost(2);
-		// setBuffD and setBuffF appear only on commands 71, 73 and 76, with values (1, 1), (2, 2)
+		// setReuseWhite and setReuseColorless appear only on commands 71, 73 and 76, with values (1, 1), (2, 2)
 		// and (2, 3).
-		cards[71].setBuffD(1);
-		cards[71].setBuffF(1);
+		cards[71].setReuseWhite(1);
+		cards[71].setReuseColorless(1);
 		
 		Effect effect_76_0 = new Effect();
 		effect_76_0.setTargetPlayerYou();
@@ -9136,8 +9136,8 @@ public class CardDatabase  {
 		cards[73].setFlag1();
 		cards[73].setWhiteCost(2);
 		cards[73].setColorlessCost(2);
-		cards[73].setBuffD(2);
-		cards[73].setBuffF(2);
+		cards[73].setReuseWhite(2);
+		cards[73].setReuseColorless(2);
 		
 		Effect effect_78_0 = new Effect();
 		effect_78_0.setTargetPlayerYou();
@@ -9194,8 +9194,8 @@ public class CardDatabase  {
 		cards[76].setFlag1();
 		cards[76].setWhiteCost(2);
 		cards[76].setColorlessCost(3);
-		cards[76].setBuffD(2);
-		cards[76].setBuffF(3);
+		cards[76].setReuseWhite(2);
+		cards[76].setReuseColorless(3);
 		
 		Effect effect_81_0 = new Effect();
 		effect_81_0.setTargetPlayerYou();

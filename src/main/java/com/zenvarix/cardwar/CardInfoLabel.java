@@ -69,23 +69,23 @@ public class CardInfoLabel extends Label {
             description += strings.reuse + ":";
 
             // Colored symbols of the reuse cost
-            for (int i = 0; i < card.getBuffE(); ++i) {
+            for (int i = 0; i < card.getReuseBlue(); ++i) {
                 description += "[#0000ff]" + strings.symbolBlue + "[]";
             }
-            for (int i = 0; i < card.getBuffC(); ++i) {
+            for (int i = 0; i < card.getReuseBlack(); ++i) {
                 description += "[#000000]" + strings.symbolBlack + "[]";
             }
-            for (int i = 0; i < card.getBuffA(); ++i) {
+            for (int i = 0; i < card.getReuseRed(); ++i) {
                 description += "[#ff0000]" + strings.symbolRed + "[]";
             }
-            for (int i = 0; i < card.getBuffB(); ++i) {
+            for (int i = 0; i < card.getReuseGreen(); ++i) {
                 description += "[#00ff00]" + strings.symbolGreen + "[]";
             }
-            for (int i = 0; i < card.getBuffD(); ++i) {
+            for (int i = 0; i < card.getReuseWhite(); ++i) {
                 description += "[#ffffff]" + strings.symbolWhite + "[]";
             }
-            if (card.getBuffF() > 0) {
-                description += "[#555555]" + String.valueOf(card.getBuffF()) + "[]";
+            if (card.getReuseColorless() > 0) {
+                description += "[#555555]" + String.valueOf(card.getReuseColorless()) + "[]";
             }
 
             if (card.isBurning()) {

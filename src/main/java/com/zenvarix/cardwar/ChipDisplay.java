@@ -228,10 +228,9 @@ public class ChipDisplay extends Table {
     public void showPlayer(BattleCard card) {
         clear();
         Card playerCard = card.getCard();
-        // A transformed card shows buff values, with C as black, E as blue, B as green, A as red,
-        // D as white and F as gray. Otherwise the hand view is used.
+        // A transformed card shows its reuse cost per colour. Otherwise the hand view is used.
         if(card.isTransformed()){
-            addRow(playerCard.getBuffC(), playerCard.getBuffE(), playerCard.getBuffB(), playerCard.getBuffA(), playerCard.getBuffD(), playerCard.getBuffF()
+            addRow(playerCard.getReuseBlack(), playerCard.getReuseBlue(), playerCard.getReuseGreen(), playerCard.getReuseRed(), playerCard.getReuseWhite(), playerCard.getReuseColorless()
             , playerCard.isBurning(), playerCard.isSleeping(), playerCard.isSilenced(), playerCard.isBlocked(), playerCard.isStunned(), playerCard.isConfused(),
                     "X", "X", "X", "X", "X", "X"
                     );
