@@ -42,7 +42,7 @@ public class AICard extends AttackChecker implements Serializable
 
 		for (int i = 0; i<handSize; i++)
 		{
-			if (((BattleCard)hand.get(i)).getCard().hasFlag(effectType))
+			if (hand.get(i).getCard().hasFlag(effectType))
 			{
 				count++;
 			}
@@ -365,7 +365,7 @@ public class AICard extends AttackChecker implements Serializable
 
 		for (int i=0 ; i<handSize ; i++)
 		{
-			BattleCard card = (BattleCard)hand.get(i);
+			BattleCard card = hand.get(i);
 
 			if (effectTarget != null)
 			{
@@ -396,7 +396,7 @@ public class AICard extends AttackChecker implements Serializable
 		double rateTmp = 0;
 		for (int i=0 ; i<size ; i++)
 		{
-			BattleCard enemyCard = (BattleCard)list.get(i);
+			BattleCard enemyCard = list.get(i);
 			double rate = enemyCard.getRating();
 			if (!effectAI.checkTarget(enemyCard))
 			{
@@ -431,7 +431,7 @@ public class AICard extends AttackChecker implements Serializable
 		int costTmp = startCost;
 		for (int i=0 ; i<size ; i++)
 		{
-			BattleCard newCard = (BattleCard)card.get(i);
+			BattleCard newCard = card.get(i);
 
 			if (effectTarget != null)
 			{

@@ -368,7 +368,7 @@ public class AIPlay extends AttackChecker implements Serializable
 			//攻撃可能な土地のみ
 			for (int counter1=0; counter1<myLandSize; counter1++)
 			{
-				BattleCard myLandTmp1 = (BattleCard)myPlayer.getFieldCards().get(counter1);
+				BattleCard myLandTmp1 = myPlayer.getFieldCards().get(counter1);
 				if (!myLandTmp1.canDirectAttack())
 				{
 					continue;
@@ -434,58 +434,58 @@ public class AIPlay extends AttackChecker implements Serializable
 		// attacker, and attackers already attached or unable to attack now are skipped.
 		for (int j = 0; j < atkEnemySize ; j++)
 		{
-			BattleCard blockCard = this.thinkBlock1(myPlayer,enemyPlayer, (BattleCard)atkEnemyLand.get(j));
+			BattleCard blockCard = this.thinkBlock1(myPlayer,enemyPlayer, atkEnemyLand.get(j));
 
-			if(((BattleCard)atkEnemyLand.get(j)).hasAttached() || !((BattleCard)atkEnemyLand.get(j)).canAttackNow())
+			if(atkEnemyLand.get(j).hasAttached() || !atkEnemyLand.get(j).canAttackNow())
 			{
 				continue;
 			}
 			if (blockCard != null)
 			{
-				blockCard.attach((BattleCard)atkEnemyLand.get(j));
-				((BattleCard)atkEnemyLand.get(j)).attach(blockCard);
+				blockCard.attach(atkEnemyLand.get(j));
+				atkEnemyLand.get(j).attach(blockCard);
 			}
 		}
 		//2
 		for (int j = 0; j < atkEnemySize ; j++)
 		{
-			if(((BattleCard)atkEnemyLand.get(j)).hasAttached() || !((BattleCard)atkEnemyLand.get(j)).canAttackNow())
+			if(atkEnemyLand.get(j).hasAttached() || !atkEnemyLand.get(j).canAttackNow())
 			{
 				continue;
 			}
-			BattleCard blockCard = this.thinkBlock2(myPlayer,enemyPlayer, (BattleCard)atkEnemyLand.get(j));
+			BattleCard blockCard = this.thinkBlock2(myPlayer,enemyPlayer, atkEnemyLand.get(j));
 			if (blockCard != null)
 			{
-				blockCard.attach((BattleCard)atkEnemyLand.get(j));
-				((BattleCard)atkEnemyLand.get(j)).attach(blockCard);
+				blockCard.attach(atkEnemyLand.get(j));
+				atkEnemyLand.get(j).attach(blockCard);
 			}
 		}
 		//3
 		for (int j = 0; j < atkEnemySize ; j++)
 		{
-			if(((BattleCard)atkEnemyLand.get(j)).hasAttached() || !((BattleCard)atkEnemyLand.get(j)).canAttackNow())
+			if(atkEnemyLand.get(j).hasAttached() || !atkEnemyLand.get(j).canAttackNow())
 			{
 				continue;
 			}
-			BattleCard blockCard = this.thinkBlock3(myPlayer,enemyPlayer, (BattleCard)atkEnemyLand.get(j));
+			BattleCard blockCard = this.thinkBlock3(myPlayer,enemyPlayer, atkEnemyLand.get(j));
 			if (blockCard != null)
 			{
-				blockCard.attach((BattleCard)atkEnemyLand.get(j));
-				((BattleCard)atkEnemyLand.get(j)).attach(blockCard);
+				blockCard.attach(atkEnemyLand.get(j));
+				atkEnemyLand.get(j).attach(blockCard);
 			}
 		}
 
 		for (int j = 0; j < atkEnemySize ; j++)
 		{
-			if(((BattleCard)atkEnemyLand.get(j)).hasAttached() || !((BattleCard)atkEnemyLand.get(j)).canAttackNow())
+			if(atkEnemyLand.get(j).hasAttached() || !atkEnemyLand.get(j).canAttackNow())
 			{
 				continue;
 			}
-			BattleCard blockCard = this.thinkBlock4(myPlayer,enemyPlayer, (BattleCard)atkEnemyLand.get(j));
+			BattleCard blockCard = this.thinkBlock4(myPlayer,enemyPlayer, atkEnemyLand.get(j));
 			if (blockCard != null)
 			{
-				blockCard.attach((BattleCard)atkEnemyLand.get(j));
-				((BattleCard)atkEnemyLand.get(j)).attach(blockCard);
+				blockCard.attach(atkEnemyLand.get(j));
+				atkEnemyLand.get(j).attach(blockCard);
 			}
 		}
 	}
@@ -518,7 +518,7 @@ public class AIPlay extends AttackChecker implements Serializable
 				if (powerTmp < myLandCost)
 				{//一番価値のあるカードを攻撃
 					powerTmp = myLandCost;
-					returnBattleCard = (BattleCard)myLand.get(counter);
+					returnBattleCard = myLand.get(counter);
 				}
 			}
 		}
@@ -553,7 +553,7 @@ public class AIPlay extends AttackChecker implements Serializable
 				if (powerTmp < myLandAtk)
 				{//一番攻撃力が大きいカードを攻撃
 					powerTmp = myLandAtk;
-					returnBattleCard = (BattleCard)myLand.get(counter);
+					returnBattleCard = myLand.get(counter);
 				}
 			}
 		}
@@ -586,7 +586,7 @@ public class AIPlay extends AttackChecker implements Serializable
 				if (powerTmp < myLandAtk)
 				{//一番攻撃力が大きいカードを攻撃
 					powerTmp = myLandAtk;
-					returnBattleCard = (BattleCard)myLand.get(counter);
+					returnBattleCard = myLand.get(counter);
 				}
 			}
 		}
@@ -634,7 +634,7 @@ public class AIPlay extends AttackChecker implements Serializable
 					if (powerTmp < myLandAtk)
 					{//一番攻撃力が大きいカードを攻撃
 						powerTmp = myLandAtk;
-						returnBattleCard = (BattleCard)myLand.get(counter);
+						returnBattleCard = myLand.get(counter);
 					}
 				}
 			}

@@ -325,7 +325,7 @@ public class BattleCard implements Comparable {
    }
 
    public CastContext getSelectedCard() {
-      return (CastContext)this.card.getEquipment().get(this.selectedIndex);
+      return this.card.getEquipment().get(this.selectedIndex);
    }
 
    public void setScore(int score) {

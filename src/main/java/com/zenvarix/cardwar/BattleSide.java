@@ -2359,7 +2359,7 @@ public class BattleSide implements Cloneable {
 		deckSize = deck.getMainCards().size();
 		for (int i = 0; i < deckSize; i++)
 		{
-			cardList.add(cardDatabase.getCard(((Integer) deck.getMainCards().get(i)).intValue()));
+			cardList.add(cardDatabase.getCard(deck.getMainCards().get(i).intValue()));
 		}
 		loadLibrary(cardList);
 		shuffleList(library);

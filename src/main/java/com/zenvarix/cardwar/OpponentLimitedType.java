@@ -100,7 +100,7 @@ public class OpponentLimitedType {
 				
 				// Assumes the card defines at least one hit effect; every get(n) in this class
 				// likewise needs at least n + 1 effects on the card.
-				Effect ef = (Effect) aliveCard.getCard().getHitEffects().get(0);
+				Effect ef = aliveCard.getCard().getHitEffects().get(0);
 				
 				for(int i = 0 ; i < numFieldCards ; i++){
 					BattleCard you_card = you.getFieldCards().get(i);
@@ -175,7 +175,7 @@ public class OpponentLimitedType {
 			// value starts at 0 and the test is strict, so a card with status amount 0 or less is
 			// never picked, and ties keep the earlier card.
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 
 				int numFieldCards = enemy.getFieldCards().size();
 				int target = -1;
@@ -205,7 +205,7 @@ public class OpponentLimitedType {
 			// value starts at -1, so unlike the field picks, a hand card with status amount 0 can
 			// still be chosen.
 			protected boolean thinkWorstRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				// Passing must be allowed and the enemy hand must be non-empty. Target is a
 				// position in the enemy hand, not a card reference.
@@ -238,7 +238,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard10 = new AICard(264){
 			protected boolean thinkWorstRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				if(enemy.isPassAllowed() && !enemy.getHandCards().isEmpty()){
 					LinkedList<BattleCard> hand = enemy.getHandCards();
@@ -271,7 +271,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard11 = new AICard(269){
 			protected boolean thinkWorstRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				if(enemy.isPassAllowed() && !enemy.getHandCards().isEmpty()){
 					LinkedList<BattleCard> hand = enemy.getHandCards();
@@ -303,7 +303,7 @@ public class OpponentLimitedType {
 			// Reads the second start effect and scans the enemy library for the highest status
 			// amount it accepts.
 			protected boolean thinkWorstRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(1);
+				Effect ef = aliveCard.getCard().getStartEffects().get(1);
 				
 				if(enemy.isPassAllowed() && !enemy.getLibrary().isEmpty()){
 					LinkedList<BattleCard> lib = enemy.getLibrary();
@@ -342,7 +342,7 @@ public class OpponentLimitedType {
 		AICard aiCard13 = new AICard(271){
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int enemy_count = getEnemyCount(you, enemy, ef);
 				int you_count = getYouCount(you, enemy, ef);
@@ -370,7 +370,7 @@ public class OpponentLimitedType {
 			
 			protected boolean thinkLowRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int enemy_count = getEnemyCount(you, enemy, ef);
 				int you_count = getYouCount(you, enemy, ef);
@@ -398,7 +398,7 @@ public class OpponentLimitedType {
 			// Picks the enemy field card with the highest getTotalValue that the effect accepts.
 			// Ties keep the earlier card.
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int len = enemy.getFieldCards().size();
 				int target = -1;
@@ -428,7 +428,7 @@ public class OpponentLimitedType {
 			// Best ride goes for enemy life when enemy total power is within the effect's damage.
 			// Example: damage 3 against power 3 qualifies.
 			protected boolean thinkBestRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				if(enemy.isPassAllowed()){
 					if(enemy.getTotalPower() <= ef.getEffectDamage()){
@@ -441,7 +441,7 @@ public class OpponentLimitedType {
 			}
 			
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int len = enemy.getFieldCards().size();
 				int back;
@@ -472,7 +472,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard16 = new AICard(272){
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int len = enemy.getFieldCards().size();
 				int target = -1;
@@ -503,8 +503,8 @@ public class OpponentLimitedType {
 			// Reads the first two start effects, so the card must define both. Effect 1's damage
 			// gates the ride and effect 0 decides targets.
 			protected boolean thinkBestRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef_A = (Effect) aliveCard.getCard().getStartEffects().get(0);
-				Effect ef_B = (Effect) aliveCard.getCard().getStartEffects().get(1);
+				Effect ef_A = aliveCard.getCard().getStartEffects().get(0);
+				Effect ef_B = aliveCard.getCard().getStartEffects().get(1);
 
 				if(enemy.getTotalPower() <= ef_B.getEffectDamage()){
 					
@@ -532,7 +532,7 @@ public class OpponentLimitedType {
 			}
 			
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int len = enemy.getFieldCards().size();
 				int target = -1;
@@ -562,7 +562,7 @@ public class OpponentLimitedType {
 		AICard aiCard18 = new AICard(276){
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int enemy_count = getEnemyCount(you, enemy, ef);
 				int you_count = getYouCount(you, enemy, ef);
@@ -604,7 +604,7 @@ public class OpponentLimitedType {
 			protected boolean thinkLowRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				
 				//追加効果のドローの分を残しておく
-				Effect e = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect e = aliveCard.getCard().getStartEffects().get(0);
 				// Only option 0 is gated, and the test is a strict <. A library of 2 against a
 				// draw of 2 still rides here, while cards 343 and 349 refuse that case with <=.
 				if(option == 0 && you.getLibrary().size() < e.getEffectDraw()){
@@ -645,7 +645,7 @@ public class OpponentLimitedType {
 			protected boolean thinkWorstRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				
 				//追加効果のドローの分を残しておく
-				Effect e = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect e = aliveCard.getCard().getStartEffects().get(0);
 				if(option == 0 && you.getLibrary().size() < e.getEffectDraw()){
 					return false;
 				}
@@ -678,8 +678,8 @@ public class OpponentLimitedType {
 			// your draw amount.
 			protected boolean thinkBestRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				
-				Effect ef_B = (Effect) aliveCard.getCard().getStartEffects().get(1);
-				Effect ef_C = (Effect) aliveCard.getCard().getStartEffects().get(2);
+				Effect ef_B = aliveCard.getCard().getStartEffects().get(1);
+				Effect ef_C = aliveCard.getCard().getStartEffects().get(2);
 				
 				//追加効果のドローの分を残しておく
 				if(you.getLibrary().size() <= ef_C.getEffectDraw()){
@@ -702,7 +702,7 @@ public class OpponentLimitedType {
 			// library guard.
 			protected boolean thinkWorstRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(2);
+				Effect ef = aliveCard.getCard().getStartEffects().get(2);
 				
 				//追加効果のドローの分を残しておく
 				if(you.getLibrary().size() <= ef.getEffectDraw()){
@@ -723,7 +723,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard4 = new AICard(346){
 			protected boolean thinkBestRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect e = (Effect) aliveCard.getCard().getStartEffects().get(1);
+				Effect e = aliveCard.getCard().getStartEffects().get(1);
 				
 				// Same library test as card 343, but without a guard on your own library.
 				if(enemy.isPassAllowed() && enemy.getLibrary().size() <= e.getEffectDestroylLib()){
@@ -751,7 +751,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard5 = new AICard(348){
 			protected boolean thinkBestRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {			
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				// Tries searchFireTarget first. If it finds nothing, it falls back to
 				// searchMostCost with the same second argument (4 here, 2 in the low ride).
 				int i = searchFireTarget(enemy, ef, 4, 1000);
@@ -775,7 +775,7 @@ public class OpponentLimitedType {
 				return false;
 			}
 			protected boolean thinkLowRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int i = searchFireTarget(enemy, ef, 2, 1000);
 				
@@ -806,7 +806,7 @@ public class OpponentLimitedType {
 			// may select one own hand card into slot 1.
 			protected boolean thinkLowRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				//追加効果のドローの分を残しておく
-				Effect e = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect e = aliveCard.getCard().getStartEffects().get(0);
 				if(you.getLibrary().size() <= e.getEffectDraw()){
 					return false;
 				}
@@ -870,7 +870,7 @@ public class OpponentLimitedType {
 			// on the field plus 2 in hand rides.
 			protected boolean thinkWorstRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				//追加効果のドローの分を残しておく
-				Effect e = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect e = aliveCard.getCard().getStartEffects().get(0);
 				if(you.getLibrary().size() <= e.getEffectDraw()){
 					return false;
 				}
@@ -923,7 +923,7 @@ public class OpponentLimitedType {
 		AICard aiCard7 = new AICard(351){
 			protected boolean thinkBestRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				
-				Effect ef_B = (Effect) aliveCard.getCard().getStartEffects().get(1);
+				Effect ef_B = aliveCard.getCard().getStartEffects().get(1);
 				
 				if(enemy.isPassAllowed()){
 					if(enemy.getLibrary().size() <= ef_B.getEffectDestroylLib()){
@@ -952,7 +952,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard8 = new AICard(350){
 			protected boolean thinkWorstRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {			
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				int i = searchFireTarget(enemy, ef, 0, 1000);
 				
 				// If the best fire target has a rating below 4, the pick is replaced by
@@ -977,7 +977,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard9 = new AICard(352){
 			protected boolean thinkBestRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {			
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				int i = searchFireTarget(enemy, ef, 2, 1000);
 				
 				if(i != -1){
@@ -999,7 +999,7 @@ public class OpponentLimitedType {
 			
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int enemy_len = enemy.getFieldCards().size();
 				int you_len = you.getFieldCards().size();
@@ -1052,7 +1052,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard11 = new AICard(358){
 			protected boolean thinkBestRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {			
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				int i = searchFireTarget(enemy, ef, 4, 1000);
 				
 				if(i != -1){
@@ -1074,7 +1074,7 @@ public class OpponentLimitedType {
 				return false;
 			}
 			protected boolean thinkLowRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int i = searchFireTarget(enemy, ef, 2, 1000);
 				
@@ -1103,7 +1103,7 @@ public class OpponentLimitedType {
 		AICard aiCard12 = new AICard(357){
 			protected boolean thinkBestRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				
-				Effect ef_B = (Effect) aliveCard.getCard().getStartEffects().get(1);
+				Effect ef_B = aliveCard.getCard().getStartEffects().get(1);
 				
 				if(enemy.isPassAllowed()){
 					if(enemy.getLibrary().size() <= ef_B.getEffectDestroylLib()){
@@ -1213,7 +1213,7 @@ public class OpponentLimitedType {
 			
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 					
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int pfield = enemy.getFieldCards().size();
 				int obst_value = 0;
@@ -1355,7 +1355,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard9 = new AICard(117){
 			protected boolean thinkLowRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				// Rides only while the library holds more cards than the effect draws. Library 3
 				// against draw 3 refuses.
 				return you.getLibrary().size() > ef.getEffectDraw();
@@ -1387,7 +1387,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard11 = new AICard(118){
 			protected boolean thinkLowRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				return you.getLibrary().size() > ef.getEffectDraw();
 			}
 		};
@@ -1396,7 +1396,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard12 = new AICard(119){
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int len = enemy.getFieldCards().size();
 				int target = -1;
@@ -1507,7 +1507,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard2 = new AICard(162){
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {	
-				Effect ef = (Effect) aliveCard.getCard().getHitEffects().get(0);
+				Effect ef = aliveCard.getCard().getHitEffects().get(0);
 				
 				// The damage cap comes from the hit effect's own damage; the second argument is 0.
 				int i = searchFireTarget(enemy, ef, 0, ef.getEffectDamage());
@@ -1717,7 +1717,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard5 = new AICard(177){
 			protected boolean thinkLowRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getHitEffects().get(0);
+				Effect ef = aliveCard.getCard().getHitEffects().get(0);
 				
 				int len = enemy.getFieldCards().size();
 				int target = -1;
@@ -1776,7 +1776,7 @@ public class OpponentLimitedType {
 					return true;
 				}
 				
-				Effect ef = (Effect) aliveCard.getCard().getHitEffects().get(0);
+				Effect ef = aliveCard.getCard().getHitEffects().get(0);
 				// Only applies when exactly one enemy card can merge. That card must have
 				// effective attack of 2 or less and be a target of the hit effect, and total enemy
 				// power must be 3 or less.
@@ -1826,7 +1826,7 @@ public class OpponentLimitedType {
 					return false;
 				}
 				
-				Effect ef = (Effect) aliveCard.getCard().getHitEffects().get(0);
+				Effect ef = aliveCard.getCard().getHitEffects().get(0);
 				
 				LinkedList<BattleCard> enemy_field = enemy.getFieldCards();
 				int enemy_size = enemy.getFieldCards().size();
@@ -1922,7 +1922,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard8 = new AICard(185){
 			protected boolean thinkBestRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef_1 = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef_1 = aliveCard.getCard().getStartEffects().get(0);
 				
 				if(enemy.isPassAllowed() && enemy.getTotalPower() <= ef_1.getEffectDamage()){
 					setSelPlayer(enemy.getPlayerIndex());
@@ -1947,7 +1947,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard9 = new AICard(184){
 			protected boolean thinkBestRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef_1 = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef_1 = aliveCard.getCard().getStartEffects().get(0);
 				
 				if(enemy.isPassAllowed() && enemy.getTotalPower() <= ef_1.getEffectDamage()){
 					setSelPlayer(enemy.getPlayerIndex());
@@ -1959,7 +1959,7 @@ public class OpponentLimitedType {
 			}
 			
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int i = searchFireTarget(enemy, ef, 0, ef.getEffectDamage());
 				
@@ -1978,7 +1978,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard10 = new AICard(186){
 			protected boolean thinkBestRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef_1 = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef_1 = aliveCard.getCard().getStartEffects().get(0);
 				
 				if(enemy.isPassAllowed() && enemy.getTotalPower() <= ef_1.getEffectDamage()){
 					setSelPlayer(enemy.getPlayerIndex());
@@ -1990,7 +1990,7 @@ public class OpponentLimitedType {
 			}
 			
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int i = searchFireTarget(enemy, ef, 2, ef.getEffectDamage());
 				
@@ -2011,7 +2011,7 @@ public class OpponentLimitedType {
 			
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int enemy_count = getEnemyCount(you, enemy, ef);
 				int you_count = getYouCount(you, enemy, ef);
@@ -2034,7 +2034,7 @@ public class OpponentLimitedType {
 			}
 			
 			protected boolean thinkLowRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int enemy_count = getEnemyCount(you, enemy, ef);
 				int you_count = getYouCount(you, enemy, ef);
@@ -2057,7 +2057,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard12 = new AICard(194){
 			protected boolean thinkLowRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int len = enemy.getFieldCards().size();
 				int target = -1;
@@ -2087,8 +2087,8 @@ public class OpponentLimitedType {
 			// it targets the last enemy field card the first effect accepts, and only if enemy
 			// power is also within that damage.
 			protected boolean thinkBestRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef_1 = (Effect) aliveCard.getCard().getStartEffects().get(0);
-				Effect ef_2 = (Effect) aliveCard.getCard().getStartEffects().get(1);
+				Effect ef_1 = aliveCard.getCard().getStartEffects().get(0);
+				Effect ef_2 = aliveCard.getCard().getStartEffects().get(1);
 				
 				if(you.getTotalPower() <= ef_2.getEffectDamage()){
 					return false;
@@ -2115,8 +2115,8 @@ public class OpponentLimitedType {
 			
 			// Same self-power guard as the best ride, but with no limit on enemy power.
 			protected boolean thinkWorstRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef_1 = (Effect) aliveCard.getCard().getStartEffects().get(0);
-				Effect ef_2 = (Effect) aliveCard.getCard().getStartEffects().get(1);
+				Effect ef_1 = aliveCard.getCard().getStartEffects().get(0);
+				Effect ef_2 = aliveCard.getCard().getStartEffects().get(1);
 				
 				if(you.getTotalPower() <= ef_2.getEffectDamage()){
 					return false;
@@ -2158,7 +2158,7 @@ public class OpponentLimitedType {
 			}
 			
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef_1 = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef_1 = aliveCard.getCard().getStartEffects().get(0);
 				
 				// Uses the fixed arguments 3 and 4 rather than values from the effect.
 				int i = searchFireTarget(enemy, ef_1, 3, 4);
@@ -2178,7 +2178,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard15 = new AICard(197){
 			protected boolean thinkBestRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int len = enemy.getFieldCards().size();
 				int target = -1;
@@ -2202,7 +2202,7 @@ public class OpponentLimitedType {
 			}
 			
 			protected boolean thinkLowRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int len = enemy.getFieldCards().size();
 				int target = -1;
@@ -2229,7 +2229,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard15_2 = new AICard(196){
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int len = enemy.getFieldCards().size();
 				int target = -1;
@@ -2255,7 +2255,7 @@ public class OpponentLimitedType {
 			}
 			
 			protected boolean thinkWorstRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int len = enemy.getFieldCards().size();
 				int target = -1;
@@ -2294,7 +2294,7 @@ public class OpponentLimitedType {
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				// Reads the third start effect, so the card must define at least three. Four or
 				// more matching enemy cards send the shot at enemy life.
-				Effect ef_3 = (Effect) aliveCard.getCard().getStartEffects().get(2);
+				Effect ef_3 = aliveCard.getCard().getStartEffects().get(2);
 				
 				int enemy_count = getEnemyCount(you, enemy, ef_3);
 				
@@ -2327,7 +2327,7 @@ public class OpponentLimitedType {
 		
 		AICard aiCard1 = new AICard(32){
 			protected boolean thinkLowRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int len = you.getGraveCards().size();
 				int back;
@@ -2361,7 +2361,7 @@ public class OpponentLimitedType {
 
 		AICard aiCard2 = new AICard(36){
 			protected boolean thinkLowRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
-				Effect ef = (Effect) aliveCard.getCard().getStartEffects().get(0);
+				Effect ef = aliveCard.getCard().getStartEffects().get(0);
 				
 				int len = enemy.getFieldCards().size();
 				int back;
@@ -2851,7 +2851,7 @@ public class OpponentLimitedType {
 			// attacks 1, 2 and 3, the sum is 3, so the card rides if your life is 3 or less.
 			protected boolean thinkHightRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				
-				Effect ef = (Effect) aliveCard.getCard().getStrikeEffects().get(0);
+				Effect ef = aliveCard.getCard().getStrikeEffects().get(0);
 				int lenght = ef.getTargetType().getMaxAttack();
 				int pfield = enemy.getFieldCards().size();
 				int pf = 0;
@@ -2868,7 +2868,7 @@ public class OpponentLimitedType {
 			// The low ride counts the same cards instead of summing them and needs at least three.
 			protected boolean thinkLowRide(BattleSide you, BattleSide enemy, BattleCard aliveCard, int option) {
 				
-				Effect ef = (Effect) aliveCard.getCard().getStrikeEffects().get(0);
+				Effect ef = aliveCard.getCard().getStrikeEffects().get(0);
 				
 				int lenght = ef.getTargetType().getMaxAttack();
 				int pfield = enemy.getFieldCards().size();

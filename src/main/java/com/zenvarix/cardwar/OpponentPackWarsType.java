@@ -65,7 +65,7 @@ public class OpponentPackWarsType {
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
                 // Each get(n) on an effect list assumes the card has at least n+1 entries of that
                 // kind. The cast throws ClassCastException if that entry is not an Effect.
-                Effect powerBombHit = (Effect) myCard.getCard().getEndTurnEffects().get(0);
+                Effect powerBombHit = myCard.getCard().getEndTurnEffects().get(0);
 
                 // Rides high only if life exceeds twice the sum of turn damage and the first
                 // end-turn effect's damage. With turn damage 3 and effect damage 2, life must be
@@ -77,7 +77,7 @@ public class OpponentPackWarsType {
         AICard card281 = new AICard(281) {
             @Override
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect p = (Effect) myCard.getCard().getHitEffects().get(0);
+                Effect p = myCard.getCard().getHitEffects().get(0);
 
                 // Unlike card 244, only the turn damage is doubled here. Turn damage 3 and hit
                 // damage 2 need life above 8.
@@ -96,7 +96,7 @@ public class OpponentPackWarsType {
         AICard card274 = new AICard(274) {
             @Override
             protected boolean thinkBestRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect effect = myCard.getCard().getStartEffects().get(0);
 
                 // Targets the enemy's life only when passing is allowed and the enemy's total
                 // power is at most the first start effect's damage. A power of 4 against damage 4
@@ -113,7 +113,7 @@ public class OpponentPackWarsType {
 
             @Override
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect resize = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect resize = myCard.getCard().getStartEffects().get(0);
 
                 int selCard = -1;
                 // Starting at 0 with a strict comparison means a candidate whose total status
@@ -152,7 +152,7 @@ public class OpponentPackWarsType {
         AICard card253 = new AICard(253) {
             @Override
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect p = (Effect) myCard.getCard().getHitEffects().get(0);
+                Effect p = myCard.getCard().getHitEffects().get(0);
 
                 // The high ride doubles the turn damage: turn damage 3 and hit damage 2 need life
                 // above 8.
@@ -161,7 +161,7 @@ public class OpponentPackWarsType {
 
             @Override
             protected boolean thinkLowRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect p = (Effect) myCard.getCard().getHitEffects().get(0);
+                Effect p = myCard.getCard().getHitEffects().get(0);
 
                 // The low ride counts one turn of damage instead, so the same numbers need life
                 // above 5. The low threshold is therefore always lower than the high one.
@@ -172,7 +172,7 @@ public class OpponentPackWarsType {
         AICard card270 = new AICard(270) {
             @Override
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect boost = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect boost = myCard.getCard().getStartEffects().get(0);
 
                 int selCard = -1;
                 // Ranks targetable enemy field cards by getTotalValue on the battle card, with no
@@ -205,7 +205,7 @@ public class OpponentPackWarsType {
         AICard card272 = new AICard(272) {
             @Override
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect effect = myCard.getCard().getStartEffects().get(0);
 
                 // Picks the targetable enemy field card with the highest getTotalValue, keeping
                 // the earliest on ties.
@@ -239,7 +239,7 @@ public class OpponentPackWarsType {
         AICard card273 = new AICard(273) {
             @Override
             protected boolean thinkWorstRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect effect = myCard.getCard().getStartEffects().get(0);
 
                 // Only considered while passing is allowed and the enemy hand is non-empty.
                 // Candidates are tested with checkTargetAll rather than checkTarget.
@@ -275,10 +275,10 @@ public class OpponentPackWarsType {
         AICard card275 = new AICard(275) {
             @Override
             protected boolean thinkBestRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect effect = myCard.getCard().getStartEffects().get(0);
                 // Requires at least two start effects: index 0 supplies the target check and index
                 // 1 the damage compared with enemy total power.
-                Effect damageEffect = (Effect) myCard.getCard().getStartEffects().get(1);
+                Effect damageEffect = myCard.getCard().getStartEffects().get(1);
 
                 // The field search only runs when the enemy's total power is already within the
                 // second effect's damage. For example, a power of 4 against damage 4 qualifies.
@@ -313,7 +313,7 @@ public class OpponentPackWarsType {
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
                 // The high ride skips the power check and uses only the first start effect for its
                 // search.
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect effect = myCard.getCard().getStartEffects().get(0);
 
                 int selCard = -1;
                 int selStatusAmount = 0;
@@ -357,7 +357,7 @@ public class OpponentPackWarsType {
             protected boolean thinkBestRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
                 // Requires at least two start effects, although only the second one's
                 // library-destroy count is read.
-                Effect destroy = (Effect) myCard.getCard().getStartEffects().get(1);
+                Effect destroy = myCard.getCard().getStartEffects().get(1);
 
                 // Targets the enemy player when passing is allowed and the enemy library holds no
                 // more cards than this effect destroys. For example, 3 cards against a count of 3
@@ -386,10 +386,10 @@ public class OpponentPackWarsType {
         AICard card343 = new AICard(343) {
             @Override
             protected boolean thinkBestRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect dest = (Effect) myCard.getCard().getStartEffects().get(1);
+                Effect dest = myCard.getCard().getStartEffects().get(1);
                 // Requires at least three start effects: index 1 supplies the library-destroy
                 // count and index 2 the draw count.
-                Effect draw = (Effect) myCard.getCard().getStartEffects().get(2);
+                Effect draw = myCard.getCard().getStartEffects().get(2);
 
                 // Returns false before any enemy check when our own library has no more cards than
                 // the draw count. For example, 2 cards with a draw of 2 returns false.
@@ -409,7 +409,7 @@ public class OpponentPackWarsType {
             @Override
             protected boolean thinkWorstRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
                 // Reads only index 2, but the card still needs three start effects present.
-                Effect draw = (Effect) myCard.getCard().getStartEffects().get(2);
+                Effect draw = myCard.getCard().getStartEffects().get(2);
 
                 if (myStats.getLibrary().size() <= draw.getEffectDraw()) {
                     return false;
@@ -426,7 +426,7 @@ public class OpponentPackWarsType {
         AICard card347 = new AICard(347) {
             @Override
             protected boolean thinkWorstRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect destroy = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect destroy = myCard.getCard().getStartEffects().get(0);
 
                 // searchFireTarget returns an enemy field index or -1. A pick rated below 4 is
                 // replaced by searchMostCost's choice, which may itself be -1 and then ends the
@@ -452,7 +452,7 @@ public class OpponentPackWarsType {
         AICard card354 = new AICard(354) {
             @Override
             protected boolean thinkWorstRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect destroy = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect destroy = myCard.getCard().getStartEffects().get(0);
 
                 // Same choice as card 347: a fire target, swapped for searchMostCost's pick when
                 // the target is rated below 4.
@@ -479,7 +479,7 @@ public class OpponentPackWarsType {
             protected boolean thinkBestRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
                 // Requires at least two start effects; the library-destroy count comes from index
                 // 1.
-                Effect dest = (Effect) myCard.getCard().getStartEffects().get(1);
+                Effect dest = myCard.getCard().getStartEffects().get(1);
 
                 if (enemyStats.isPassAllowed()){
                     if (enemyStats.getLibrary().size() <= dest.getEffectDestroylLib()){
@@ -506,7 +506,7 @@ public class OpponentPackWarsType {
         AICard card353 = new AICard(353) {
             @Override
             protected boolean thinkWorstRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect devour = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect devour = myCard.getCard().getStartEffects().get(0);
 
                 // searchCardType returns an enemy field index or -1, and -1 leaves every target
                 // unset.
@@ -524,7 +524,7 @@ public class OpponentPackWarsType {
         AICard card355 = new AICard(355) {
             @Override
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect devour = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect devour = myCard.getCard().getStartEffects().get(0);
 
                 int enemyFieldSize = enemyStats.getFieldCards().size();
                 int myFieldSize = myStats.getFieldCards().size();
@@ -595,7 +595,7 @@ public class OpponentPackWarsType {
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
                 // Same evaluation as card 355: count lead 3, or a count lead with enemy attack of
                 // at least half our life, or an attack lead of 4, else the library comparison.
-                Effect devour = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect devour = myCard.getCard().getStartEffects().get(0);
 
                 int enemyFieldSize = enemyStats.getFieldCards().size();
                 int myFieldSize = myStats.getFieldCards().size();
@@ -660,7 +660,7 @@ public class OpponentPackWarsType {
                 if (!myStats.hasRemainingAttacks()) {
                     return false;
                 }
-                Effect lifeDrain = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect lifeDrain = myCard.getCard().getStartEffects().get(0);
 
                 LinkedList<BattleCard> myCards = myStats.getFieldCards();
                 int myFieldSize = myCards.size();
@@ -763,7 +763,7 @@ public class OpponentPackWarsType {
         AICard card144 = new AICard(144) {
             @Override
             protected boolean thinkLowRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect rego = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect rego = myCard.getCard().getStartEffects().get(0);
 
                 int selCard = -1;
                 int statusAmount;
@@ -796,7 +796,7 @@ public class OpponentPackWarsType {
         AICard card150 = new AICard(150) {
             @Override
             protected boolean thinkLowRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect spy = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect spy = myCard.getCard().getStartEffects().get(0);
 
                 int selCard = -1;
                 // No break and no ranking, so the last targetable enemy field card wins.
@@ -819,7 +819,7 @@ public class OpponentPackWarsType {
         AICard card115 = new AICard(115) {
             @Override
             protected boolean thinkLowRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect rego = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect rego = myCard.getCard().getStartEffects().get(0);
 
                 int selCard = -1;
                 int statusAmount = 0;
@@ -854,7 +854,7 @@ public class OpponentPackWarsType {
                 if (!myStats.hasRemainingAttacks()) {
                     return false;
                 }
-                Effect double_atk = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect double_atk = myCard.getCard().getStartEffects().get(0);
 
                 // The best ride passes the enemy's full total power to isAtackDamage; the high
                 // ride passes half.
@@ -870,7 +870,7 @@ public class OpponentPackWarsType {
                     return false;
                 }
 
-                Effect double_atk = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect double_atk = myCard.getCard().getStartEffects().get(0);
                 // Integer division: an enemy power of 9 is passed as 4.
                 if (isAtackDamage(myStats, enemyStats, enemyStats.getTotalPower()/2, double_atk.getEffectTurnAtkUp())){
                     return true;
@@ -909,7 +909,7 @@ public class OpponentPackWarsType {
                     return false;
                 }
 
-                Effect power_bomb = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect power_bomb = myCard.getCard().getStartEffects().get(0);
 
                 LinkedList<BattleCard> myCards = myStats.getFieldCards();
                 int myFieldSize = myCards.size();
@@ -996,7 +996,7 @@ public class OpponentPackWarsType {
                 if (!myStats.hasRemainingAttacks()) {
                     return false;
                 }
-                Effect power_bomb = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect power_bomb = myCard.getCard().getStartEffects().get(0);
 
                 LinkedList<BattleCard> myCards = myStats.getFieldCards();
                 int myFieldSize = myCards.size();
@@ -1080,7 +1080,7 @@ public class OpponentPackWarsType {
                     return false;
                 }
 
-                Effect power_bomb = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect power_bomb = myCard.getCard().getStartEffects().get(0);
 
                 LinkedList<BattleCard> myCards = myStats.getFieldCards();
                 int myFieldSize = myCards.size();
@@ -1170,7 +1170,7 @@ public class OpponentPackWarsType {
         AICard card118 = new AICard(118) {
             @Override
             protected boolean thinkLowRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect draw = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect draw = myCard.getCard().getStartEffects().get(0);
                 // Needs strictly more library cards than the draw count. For example, a library of
                 // 2 with a draw of 2 returns false.
                 return (myStats.getLibrary().size() > draw.getEffectDraw());
@@ -1257,7 +1257,7 @@ public class OpponentPackWarsType {
         AICard card162 = new AICard(162) {
             @Override
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect effect = (Effect) myCard.getCard().getHitEffects().get(0);
+                Effect effect = myCard.getCard().getHitEffects().get(0);
 
                 // searchFireTarget receives 0 and this hit effect's damage, and returns an enemy
                 // field index or -1.
@@ -1275,7 +1275,7 @@ public class OpponentPackWarsType {
         AICard card206 = new AICard(206) {
             @Override
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect effect = (Effect) myCard.getCard().getHitEffects().get(0);
+                Effect effect = myCard.getCard().getHitEffects().get(0);
 
                 // Same search as card 162, bounded by this card's own hit damage.
                 int selCard = searchFireTarget(enemyStats, effect, 0, effect.getEffectDamage());
@@ -1292,7 +1292,7 @@ public class OpponentPackWarsType {
         AICard card211 = new AICard(211) {
             @Override
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect effect = (Effect) myCard.getCard().getHitEffects().get(0);
+                Effect effect = myCard.getCard().getHitEffects().get(0);
 
                 // Same search as card 162, bounded by this card's own hit damage.
                 int selCard = searchFireTarget(enemyStats, effect, 0, effect.getEffectDamage());
@@ -1309,7 +1309,7 @@ public class OpponentPackWarsType {
         AICard card177 = new AICard(177) {
             @Override
             protected boolean thinkLowRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect effect = (Effect) myCard.getCard().getHitEffects().get(0);
+                Effect effect = myCard.getCard().getHitEffects().get(0);
 
                 int selCard = -1;
                 // No break, so the last enemy field card passing the hit effect's check wins.
@@ -1352,7 +1352,7 @@ public class OpponentPackWarsType {
 
             @Override
             protected boolean thinkBestRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect p = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect p = myCard.getCard().getStartEffects().get(0);
 
                 if (enemyStats.isPassAllowed()){
                     // The best ride also requires the enemy's total power to be at most the first
@@ -1370,7 +1370,7 @@ public class OpponentPackWarsType {
         AICard card184 = new AICard(184) {
             @Override
             protected boolean thinkBestRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect p = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect p = myCard.getCard().getStartEffects().get(0);
 
                 if (enemyStats.isPassAllowed()){
                     if (enemyStats.getTotalPower() <= p.getEffectDamage()) {
@@ -1384,7 +1384,7 @@ public class OpponentPackWarsType {
 
             @Override
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect dest = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect dest = myCard.getCard().getStartEffects().get(0);
 
                 int selCard = -1;
                 int selStatusAmount = 0;
@@ -1417,7 +1417,7 @@ public class OpponentPackWarsType {
         AICard card186 = new AICard(186) {
             @Override
             protected boolean thinkBestRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect debuff = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect debuff = myCard.getCard().getStartEffects().get(0);
 
                 if (enemyStats.isPassAllowed()){
                     if (enemyStats.getTotalPower() <= debuff.getEffectDamage()) {
@@ -1431,7 +1431,7 @@ public class OpponentPackWarsType {
 
             @Override
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect debuff = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect debuff = myCard.getCard().getStartEffects().get(0);
 
                 int selCard = -1;
                 int selStatusAmount = 0;
@@ -1467,7 +1467,7 @@ public class OpponentPackWarsType {
                 if (!myStats.hasRemainingAttacks()) {
                     return false;
                 }
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect effect = myCard.getCard().getStartEffects().get(0);
 
                 LinkedList<BattleCard> myCards = myStats.getFieldCards();
                 int myFieldSize = myCards.size();
@@ -1556,7 +1556,7 @@ public class OpponentPackWarsType {
         AICard card187 = new AICard(187) {
             @Override
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect destroyField = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect destroyField = myCard.getCard().getStartEffects().get(0);
 
                 // All four helper results are computed against this card's first start effect
                 // before any test runs.
@@ -1582,7 +1582,7 @@ public class OpponentPackWarsType {
 
             @Override
             protected boolean thinkLowRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect destroyField = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect destroyField = myCard.getCard().getStartEffects().get(0);
 
                 int enemyCount = getEnemyCount(myStats, enemyStats, destroyField);
                 int Mycount = getYouCount(myStats, enemyStats, destroyField);
@@ -1673,8 +1673,8 @@ public class OpponentPackWarsType {
         AICard card195 = new AICard(195) {
             @Override
             protected boolean thinkBestRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
-                Effect damageEffect = (Effect) myCard.getCard().getStartEffects().get(1);
+                Effect effect = myCard.getCard().getStartEffects().get(0);
+                Effect damageEffect = myCard.getCard().getStartEffects().get(1);
 
                 // Both rides stop when our own total power is at most the second effect's damage.
                 // For example, own power 3 against damage 3 returns false.
@@ -1706,8 +1706,8 @@ public class OpponentPackWarsType {
 
             @Override
             protected boolean thinkWorstRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
-                Effect damageEffect = (Effect) myCard.getCard().getStartEffects().get(1);
+                Effect effect = myCard.getCard().getStartEffects().get(0);
+                Effect damageEffect = myCard.getCard().getStartEffects().get(1);
 
                 if (myStats.getTotalPower() <= damageEffect.getEffectDamage()){
                     return false;
@@ -1738,7 +1738,7 @@ public class OpponentPackWarsType {
         AICard card188 = new AICard(188) {
             @Override
             protected boolean thinkBestRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect effect = myCard.getCard().getStartEffects().get(0);
 
                 if (enemyStats.isPassAllowed()){
                     if (enemyStats.getTotalPower() <= effect.getEffectDamage()) {
@@ -1752,7 +1752,7 @@ public class OpponentPackWarsType {
 
             @Override
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect effect = myCard.getCard().getStartEffects().get(0);
 
                 if (enemyStats.isPassAllowed()){
                     // Integer division halves the enemy power before comparing. A power of 9
@@ -1833,10 +1833,10 @@ public class OpponentPackWarsType {
         AICard card197 = new AICard(197) {
             @Override
             protected boolean thinkBestRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect effect = myCard.getCard().getStartEffects().get(0);
                 // Requires two start effects: index 0 checks the target and index 1 supplies the
                 // damage bound.
-                Effect damageEffect = (Effect) myCard.getCard().getStartEffects().get(1);
+                Effect damageEffect = myCard.getCard().getStartEffects().get(1);
 
                 int selCard = -1;
                 int enemyFieldSize = enemyStats.getFieldCards().size();
@@ -1861,7 +1861,7 @@ public class OpponentPackWarsType {
             @Override
             protected boolean thinkLowRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
                 // The low ride takes the last target with no power check.
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect effect = myCard.getCard().getStartEffects().get(0);
 
                 int selCard = -1;
                 int enemyFieldSize = enemyStats.getFieldCards().size();
@@ -1884,7 +1884,7 @@ public class OpponentPackWarsType {
         AICard card191 = new AICard(191) {
             @Override
             protected boolean thinkBestRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect effect = myCard.getCard().getStartEffects().get(0);
 
                 if (enemyStats.isPassAllowed()){
                     if (enemyStats.getTotalPower() <= effect.getEffectDamage()) {
@@ -1914,7 +1914,7 @@ public class OpponentPackWarsType {
             protected boolean thinkBestRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
                 // The best ride reads start effect index 1 and the high ride reads index 2, so
                 // this card needs three start effects.
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(1);
+                Effect effect = myCard.getCard().getStartEffects().get(1);
 
                 if (enemyStats.isPassAllowed()){
                     if (enemyStats.getTotalPower() <= effect.getEffectDamage()) {
@@ -1928,7 +1928,7 @@ public class OpponentPackWarsType {
 
             @Override
             protected boolean thinkHightRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect multiEffect = (Effect) myCard.getCard().getStartEffects().get(2);
+                Effect multiEffect = myCard.getCard().getStartEffects().get(2);
                 int enemyCount = getEnemyCount(myStats, enemyStats, multiEffect);
                 if (enemyStats.isPassAllowed()){
                     // Needs passing allowed and at least 4 enemy matches by getEnemyCount for the
@@ -1977,7 +1977,7 @@ public class OpponentPackWarsType {
         AICard card32 = new AICard(32) {
             @Override
             protected boolean thinkLowRide(BattleSide myStats, BattleSide enemyStats, BattleCard myCard, int i) {
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect effect = myCard.getCard().getStartEffects().get(0);
 
                 int selCard = -1;
                 int statusAmount;
@@ -2014,7 +2014,7 @@ public class OpponentPackWarsType {
                 }
                 // This uses the same two-pass choice as cards 104 and 229, here as the high ride,
                 // and is skipped when no attacks remain.
-                Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+                Effect effect = myCard.getCard().getStartEffects().get(0);
 
                 LinkedList<BattleCard> myCards = myStats.getFieldCards();
                 int myFieldSize = myCards.size();

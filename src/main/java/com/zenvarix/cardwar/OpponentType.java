@@ -2368,7 +2368,7 @@ private void initOpponents2(){
 			protected boolean thinkHightRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				if (!side.hasRemainingAttacks())
 					return false;
-				Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+				Effect effect = myCard.getCard().getStartEffects().get(0);
 				LinkedList<BattleCard> fieldCard = side.getFieldCards();
 		 		int myside = fieldCard.size();
 				LinkedList<BattleCard> opportuneCard = other.getFieldCards();
@@ -2493,7 +2493,7 @@ private void initOpponents2(){
 			protected boolean thinkWorstRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				if (!side.hasRemainingAttacks())
 					return false;
-				Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+				Effect effect = myCard.getCard().getStartEffects().get(0);
 				LinkedList<BattleCard> fieldCard = side.getFieldCards();
 		 		int myside = fieldCard.size();
 				LinkedList<BattleCard> opportuneCard = other.getFieldCards();
@@ -2611,7 +2611,7 @@ private void initOpponents2(){
 			@Override
 			protected boolean thinkBestRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				// 若对方总值不高于伤害值，则以对方生命为目标
-				Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+				Effect effect = myCard.getCard().getStartEffects().get(0);
 				// This path does not check hasRemainingAttacks. It fires on the opponent's life
 				// only when other.isPassAllowed() holds and the opponent's total power is at most
 				// the effect damage.
@@ -2629,7 +2629,7 @@ private void initOpponents2(){
 			@Override
 			protected boolean thinkHightRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				// 找出打了能杀死价值最高的对方的卡，否则直接PASS
-				Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+				Effect effect = myCard.getCard().getStartEffects().get(0);
 				int oppSize = other.getFieldCards().size();
 				int deck = -1;
 				// Because maxValue starts at 0 with a strict <, a card with total value 0 or less
@@ -2659,7 +2659,7 @@ private void initOpponents2(){
 			@Override
 			protected boolean thinkBestRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				// 若对方总值不高于伤害值，则以对方生命为目标
-				Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+				Effect effect = myCard.getCard().getStartEffects().get(0);
 				if (other.isPassAllowed()) {
 					if (other.getTotalPower() <= effect.getEffectDamage()) {
 						setSelPlayer(other.getPlayerIndex());
@@ -2674,7 +2674,7 @@ private void initOpponents2(){
 			@Override
 			protected boolean thinkHightRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				// 在对手中找攻击力等于该运能值的价值最高的牌，如果没有则PASS
-				Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+				Effect effect = myCard.getCard().getStartEffects().get(0);
 				int oppSize = other.getFieldCards().size();
 				int deck = -1;
 				int maxValue = 0;
@@ -2705,7 +2705,7 @@ private void initOpponents2(){
 			@Override
 			protected boolean thinkBestRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				// 若对方总值不高于伤害值，则以对方生命为目标
-				Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+				Effect effect = myCard.getCard().getStartEffects().get(0);
 				if (other.isPassAllowed()) {
 					if (other.getTotalPower() <= effect.getEffectDamage()) {
 						setSelPlayer(other.getPlayerIndex());
@@ -2720,7 +2720,7 @@ private void initOpponents2(){
 			@Override
 			protected boolean thinkHightRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				// 在对手中找攻击力等于该运能值的价值最高的牌，如果没有则PASS
-				Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+				Effect effect = myCard.getCard().getStartEffects().get(0);
 				int oppSize = other.getFieldCards().size();
 				int deck = -1;
 				int maxValue = 0;
@@ -2838,7 +2838,7 @@ private void initOpponents2(){
 			@Override
 			protected boolean thinkHightRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				// 找出对方卡中攻击力不超过伤害值、价值最高的一张卡
-				Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+				Effect effect = myCard.getCard().getStartEffects().get(0);
 				int oppSize = other.getFieldCards().size();
 				int deck = -1;
 				int maxValue = 0;
@@ -2874,7 +2874,7 @@ private void initOpponents2(){
 			@Override
 			protected boolean thinkHightRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				// 找出最强的牌并将其封印
-				Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+				Effect effect = myCard.getCard().getStartEffects().get(0);
 				int oppSize = other.getFieldCards().size();
 				int deck = -1;
 				int maxValue = 0;
@@ -2980,7 +2980,7 @@ private void initOpponents2(){
 			@Override
 			protected boolean thinkWorstRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				// 选出手牌中费用最高的一张作为目标
-				Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+				Effect effect = myCard.getCard().getStartEffects().get(0);
 				//只有当第一回合未满足积层数时不发动
 				if (turn == 0) {
 					// The library-versus-draw check applies on turn 0 only. On later turns the
@@ -3007,7 +3007,7 @@ private void initOpponents2(){
 			@Override
 			protected boolean thinkLowRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				// 先从我方手牌中，看看有没有“基卡”如果多于2张则发动，则选择其中一张
-				Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+				Effect effect = myCard.getCard().getStartEffects().get(0);
 				//只有当第一回合未满足积层数时不发动
 				if (turn == 0) {
 					if (side.getLibrary().size() < effect.getEffectDraw())
@@ -3050,7 +3050,7 @@ private void initOpponents2(){
 			@Override
 			protected boolean thinkWorstRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				// 先检查自己的积存，再以对方玩家为目标
-				Effect effect2 = (Effect) myCard.getCard().getStartEffects().get(2);
+				Effect effect2 = myCard.getCard().getStartEffects().get(2);
 				// The library must be strictly larger than effect 2's draw count. Draw 2 with a
 				// library of 2 returns false. This card reads effects 1 and 2, so it needs at
 				// least three effects.
@@ -3067,8 +3067,8 @@ private void initOpponents2(){
 			@Override
 			protected boolean thinkBestRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				// 先检查自己的积存，再检查对方的积存
-				Effect effect1 = (Effect) myCard.getCard().getStartEffects().get(1);
-				Effect effect2 = (Effect) myCard.getCard().getStartEffects().get(2);
+				Effect effect1 = myCard.getCard().getStartEffects().get(1);
+				Effect effect2 = myCard.getCard().getStartEffects().get(2);
 				if (side.getLibrary().size() <= effect2.getEffectDraw())
 					return false;
 				if (other.isPassAllowed()) {
@@ -3090,7 +3090,7 @@ private void initOpponents2(){
 			@Override
 			protected boolean thinkWorstRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				// 在对方场上寻找目标，找到则选中
-				Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+				Effect effect = myCard.getCard().getStartEffects().get(0);
 				// The result is a field index on the opponent's side, or -1 when nothing matches.
 				int deck = searchFireTarget(other, effect, 2, 1000);
 				if (deck != -1) {
@@ -3108,7 +3108,7 @@ private void initOpponents2(){
 			@Override
 			protected boolean thinkBestRide(BattleSide side, BattleSide other, BattleCard myCard, int turn) {
 				// 先从对手中找找有没有火牌，如果有则封印之
-				Effect effect = (Effect) myCard.getCard().getStartEffects().get(0);
+				Effect effect = myCard.getCard().getStartEffects().get(0);
 				int deck = searchFireTarget(other, effect, 2, 1000);
 				if (deck != -1) {
 					setSelPlayer(other.getPlayerIndex());
@@ -7211,7 +7211,7 @@ private void initOpponents2(){
 			protected boolean thinkWorstRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
 				// This rides only while the library holds more cards than the effect draws. A draw
 				// of 2 needs at least 3.
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				return (own.getLibrary().size() > effect.getEffectDraw());
 			}
 		};
@@ -7247,7 +7247,7 @@ private void initOpponents2(){
 
 				// The cast throws ClassCastException if the card's first effect is of another
 				// type.
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				LinkedList<BattleCard> ownFieldCards = own.getFieldCards();
 				int ownFieldSize = ownFieldCards.size();
 				LinkedList<BattleCard> enemyFieldCards = enemy.getFieldCards();
@@ -7364,7 +7364,7 @@ private void initOpponents2(){
 					return false;
 				}
 
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				LinkedList<BattleCard> ownFieldCards = own.getFieldCards();
 				int ownFieldSize = ownFieldCards.size();
 				LinkedList<BattleCard> enemyFieldCards = enemy.getFieldCards();
@@ -7415,7 +7415,7 @@ private void initOpponents2(){
 					return false;
 				}
 
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				LinkedList<BattleCard> ownFieldCards = own.getFieldCards();
 				int ownFieldSize = ownFieldCards.size();
 				LinkedList<BattleCard> enemyFieldCards = enemy.getFieldCards();
@@ -7573,7 +7573,7 @@ private void initOpponents2(){
 		aiCard = new AICard(184) {
 			@Override
 			protected boolean thinkBestRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				// The best ride needs passes allowed and the damage alone to cover the enemy's
 				// total power. It then aims at life, not a field card.
 				if (!enemy.isPassAllowed() || enemy.getTotalPower() > effect.getEffectDamage()) {
@@ -7586,7 +7586,7 @@ private void initOpponents2(){
 
 			@Override
 			protected boolean thinkHightRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				// Life is targeted in two cases. One is being behind with enemy power of 10 or
 				// less. The other is half the enemy power, by integer division, within the damage.
 				// Example: power 9, damage 4 gives 9/2 = 4 <= 4.
@@ -7613,7 +7613,7 @@ private void initOpponents2(){
 
 			@Override
 			protected boolean thinkLowRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				// 最大ダメージ効果チェック
 				// ターゲット設定
 				int selcd = searchFireTarget(enemy, effect, 0, effect.getEffectDamage());
@@ -7630,7 +7630,7 @@ private void initOpponents2(){
 		aiCard = new AICard(186) {
 			@Override
 			protected boolean thinkBestRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				if (!enemy.isPassAllowed() || enemy.getTotalPower() > effect.getEffectDamage()) {
 					return false;
 				}
@@ -7641,7 +7641,7 @@ private void initOpponents2(){
 
 			@Override
 			protected boolean thinkHightRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				if (isBehind(own, enemy) && enemy.isPassAllowed() && enemy.getTotalPower() <= 10) {
 					setSelPlayer(enemy.getPlayerIndex());
 					setTargetDimensionLife();
@@ -7665,7 +7665,7 @@ private void initOpponents2(){
 
 			@Override
 			protected boolean thinkLowRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				// 最大ダメージ効果チェック
 				// ターゲット設定
 				int selcd = searchFireTarget(enemy, effect, effect.getEffectDamage() - 1, effect.getEffectDamage());
@@ -7683,7 +7683,7 @@ private void initOpponents2(){
 			@Override
 			protected boolean thinkHightRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
 				// This card reads its first sub-effect, not its main effect list.
-				Effect effect = (Effect) srcCard.getCard().getHitEffects().get(0);
+				Effect effect = srcCard.getCard().getHitEffects().get(0);
 				// 最大ダメージ効果チェック
 				// ターゲット設定
 				int selcd = searchFireTarget(enemy, effect, 0, effect.getEffectDamage());
@@ -7957,7 +7957,7 @@ private void initOpponents2(){
 		aiCard = new AICard(266) {
 			@Override
 			protected boolean thinkHightRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				// Target the most powerful enemy field card
 				int count = enemy.getFieldCards().size();
 				int selcd = -1;
@@ -8018,7 +8018,7 @@ private void initOpponents2(){
 		aiCard = new AICard(267) {
 			@Override
 			protected boolean thinkBestRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				int count = own.getFieldCards().size();
 				int yellowCards = 0;
 				for (int i = 0; i < count; i++) {
@@ -8059,7 +8059,7 @@ private void initOpponents2(){
 
 			@Override
 			protected boolean thinkLowRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				int n;
 				// Unlike thinkBestRide, the low ride requires no count of red cards.
 				if (!enemy.isPassAllowed() || enemy.getHandCards().isEmpty()) {
@@ -8088,7 +8088,7 @@ private void initOpponents2(){
 
 			@Override
 			protected boolean thinkWorstRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				int n;
 				if (!enemy.isPassAllowed() || enemy.getHandCards().isEmpty()) {
 					return false;
@@ -8139,7 +8139,7 @@ private void initOpponents2(){
 			// Card 269 repeats card 267's three decisions line for line.
 			@Override
 			protected boolean thinkBestRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				int n;
 				int count = own.getFieldCards().size();
 				int yellowCards = 0;
@@ -8175,7 +8175,7 @@ private void initOpponents2(){
 
 			@Override
 			protected boolean thinkLowRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				int n;
 				if (!enemy.isPassAllowed() || enemy.getHandCards().isEmpty()) {
 					return false;
@@ -8203,7 +8203,7 @@ private void initOpponents2(){
 
 			@Override
 			protected boolean thinkWorstRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				int n;
 				if (!enemy.isPassAllowed() || enemy.getHandCards().isEmpty()) {
 					return false;
@@ -8304,7 +8304,7 @@ private void initOpponents2(){
 		aiCard = new AICard(349) {
 			@Override
 			protected boolean thinkLowRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				// The library must hold more cards than the effect draws. Example: with a draw of
 				// 2, a library of 2 or fewer declines.
 				if (own.getLibrary().size() <= effect.getEffectDraw()) {
@@ -8360,7 +8360,7 @@ private void initOpponents2(){
 
 			@Override
 			protected boolean thinkWorstRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				if (own.getLibrary().size() <= effect.getEffectDraw()) {
 					return false;
 				}
@@ -8404,7 +8404,7 @@ private void initOpponents2(){
 		aiCard = new AICard(350) {
 			@Override
 			protected boolean thinkWorstRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				int cardPos = searchFireTarget(enemy, effect, 0, 1000);
 				// A target rated under 4.0 is replaced by searchMostCost's choice. That may be -1,
 				// which then declines the ride.
@@ -8425,7 +8425,7 @@ private void initOpponents2(){
 		aiCard = new AICard(352) {
 			@Override
 			protected boolean thinkBestRide(BattleSide own, BattleSide enemy, BattleCard srcCard, int opCost) {
-				Effect effect = (Effect) srcCard.getCard().getStartEffects().get(0);
+				Effect effect = srcCard.getCard().getStartEffects().get(0);
 				int cardPos = searchFireTarget(enemy, effect, 0, 1000);
 				if (cardPos != -1) {
 					setSelPlayer(enemy.getPlayerIndex());

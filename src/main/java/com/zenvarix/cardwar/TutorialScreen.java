@@ -572,7 +572,7 @@ public class TutorialScreen extends BattleScreen {
 				@Override
 				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						BattleCard selectedCard=players[player].getHandCards().get(index);
 						if(selectedCard.getCard().getCost()==402){
 							selectedIndex=index;
 							selectedPlayer=player;
@@ -597,7 +597,7 @@ public class TutorialScreen extends BattleScreen {
 				@Override
 				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						BattleCard selectedCard=players[player].getHandCards().get(index);
 						if(selectedCard.getCard().getCost()==163){
 							selectedIndex=index;
 							selectedPlayer=player;
@@ -720,7 +720,7 @@ public class TutorialScreen extends BattleScreen {
 				@Override
 				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						BattleCard selectedCard=players[player].getHandCards().get(index);
 						if(selectedCard.getCard().getCost()==173){
 							selectedIndex=index;
 							selectedPlayer=player;
@@ -1083,7 +1083,7 @@ public class TutorialScreen extends BattleScreen {
 				@Override
 				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						BattleCard selectedCard=players[player].getHandCards().get(index);
 						if(selectedCard.getCard().getCost()==402){
 							selectedIndex=index;
 							selectedPlayer=player;
@@ -1164,7 +1164,7 @@ public class TutorialScreen extends BattleScreen {
 				@Override
 				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						BattleCard selectedCard=players[player].getHandCards().get(index);
 						if(selectedCard.getCard().getCost()==168){
 							selectedIndex=index;
 							selectedPlayer=player;
@@ -1226,7 +1226,7 @@ public class TutorialScreen extends BattleScreen {
 				@Override
 				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						BattleCard selectedCard=players[player].getHandCards().get(index);
 						if(selectedCard.getCard().getCost()==402){
 							selectedIndex=index;
 							selectedPlayer=player;
@@ -1295,7 +1295,7 @@ public class TutorialScreen extends BattleScreen {
 				@Override
 				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						BattleCard selectedCard=players[player].getHandCards().get(index);
 						if(selectedCard.getCard().getCost()==173){
 							selectedIndex=index;
 							selectedPlayer=player;
@@ -1343,7 +1343,7 @@ public class TutorialScreen extends BattleScreen {
 			promptBlockers(new ValueGrid(){
 				@Override
 				public void onMove(int player,int index){
-					if(localPlayer==player&&((BattleCard)players[player].getFieldCards().get(index)).getCard().getCost()==173){
+					if(localPlayer==player&&(players[player].getFieldCards().get(index)).getCard().getCost()==173){
 						modeFortyFourAction.reset();
 					}
 				}
@@ -1362,14 +1362,14 @@ public class TutorialScreen extends BattleScreen {
 			promptFieldCard(new ValueGrid(){
 				@Override
 				public void onMove(int player,int index){
-					if(((BattleCard)players[player].getFieldCards().get(index)).getCard().getCost()==4){
+					if((players[player].getFieldCards().get(index)).getCard().getCost()==4){
 						modeFortyThreeAction.reset();
 					}else{
-						BattleCard selectedCard=(BattleCard)players[player].getFieldCards().get(index);
+						BattleCard selectedCard=players[player].getFieldCards().get(index);
 						selectedCard.clearAttachments();
 						int size=players[defendingPlayer].getFieldCards().size();
 						for(int s0=0;s0<size;s0++){
-							((BattleCard)players[defendingPlayer].getFieldCards().get(s0)).detach(selectedCard);
+							(players[defendingPlayer].getFieldCards().get(s0)).detach(selectedCard);
 						}
 					}
 				}
@@ -1442,7 +1442,7 @@ public class TutorialScreen extends BattleScreen {
 				@Override
 				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						BattleCard selectedCard=players[player].getHandCards().get(index);
 						if(selectedCard.getCard().getCost()==186){
 							selectedIndex=index;
 							selectedPlayer=player;
@@ -1481,7 +1481,7 @@ public class TutorialScreen extends BattleScreen {
 				@Override
 				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						BattleCard selectedCard=players[player].getHandCards().get(index);
 						if(selectedCard.getCard().getCost()==161){
 							selectedIndex=index;
 							selectedPlayer=player;
@@ -1682,7 +1682,7 @@ public class TutorialScreen extends BattleScreen {
 				@Override
 				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						BattleCard selectedCard=players[player].getHandCards().get(index);
 						if(selectedCard.getCard().getCost()==168){
 							selectedIndex=index;
 							selectedPlayer=player;
@@ -1737,7 +1737,7 @@ public class TutorialScreen extends BattleScreen {
 			promptBlockers(new ValueGrid(){
 				@Override
 				public void onMove(int player,int index){
-					if(localPlayer==player&&((BattleCard)players[player].getFieldCards().get(index)).getCard().getCost()==168){
+					if(localPlayer==player&&(players[player].getFieldCards().get(index)).getCard().getCost()==168){
 						modeFortySevenAction.reset();
 					}
 				}
@@ -1756,14 +1756,14 @@ public class TutorialScreen extends BattleScreen {
 			promptFieldCard(new ValueGrid(){
 				@Override
 				public void onMove(int player,int index){
-					if(((BattleCard)players[player].getFieldCards().get(index)).getCard().getCost()==0){
+					if((players[player].getFieldCards().get(index)).getCard().getCost()==0){
 						modeFortySixAction.reset();
 					}else{
-						BattleCard selectedCard=(BattleCard)players[player].getFieldCards().get(index);
+						BattleCard selectedCard=players[player].getFieldCards().get(index);
 						selectedCard.clearAttachments();
 						int size=players[defendingPlayer].getFieldCards().size();
 						for(int s0=0;s0<size;s0++){
-							((BattleCard)players[defendingPlayer].getFieldCards().get(s0)).detach(selectedCard);
+							(players[defendingPlayer].getFieldCards().get(s0)).detach(selectedCard);
 						}
 					}
 				}
@@ -1817,7 +1817,7 @@ public class TutorialScreen extends BattleScreen {
 					@Override
 					public void onMove(int player,int index){
 						if(localPlayer==player){
-							BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+							BattleCard selectedCard=players[player].getHandCards().get(index);
 							if(selectedCard.getCard().getCost()==402){
 								selectedIndex=index;
 								selectedPlayer=player;
@@ -1836,7 +1836,7 @@ public class TutorialScreen extends BattleScreen {
 					@Override
 					public void onMove(int player,int index){
 						if(localPlayer==player){
-							BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+							BattleCard selectedCard=players[player].getHandCards().get(index);
 							if(selectedCard.getCard().getCost()==171){
 								selectedIndex=index;
 								selectedPlayer=player;
@@ -1980,7 +1980,7 @@ public class TutorialScreen extends BattleScreen {
 					@Override
 					public void onMove(int player,int index){
 						if(localPlayer==player){
-							BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+							BattleCard selectedCard=players[player].getHandCards().get(index);
 							if(selectedCard.getCard().getCost()==163){
 								selectedIndex=index;
 								selectedPlayer=player;
@@ -2070,7 +2070,7 @@ public class TutorialScreen extends BattleScreen {
 				@Override
 				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						BattleCard selectedCard=players[player].getHandCards().get(index);
 						if(selectedCard.getCard().getCost()==166){
 							selectedIndex=index;
 							selectedPlayer=player;
@@ -2202,7 +2202,7 @@ public class TutorialScreen extends BattleScreen {
 				@Override
 				public void onMove(int player,int index){
 					if(localPlayer==player){
-						BattleCard selectedCard=(BattleCard)players[player].getHandCards().get(index);
+						BattleCard selectedCard=players[player].getHandCards().get(index);
 						if(selectedCard.getCard().getCost()==190){
 							selectedIndex=index;
 							selectedPlayer=player;
