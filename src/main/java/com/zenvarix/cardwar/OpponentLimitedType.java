@@ -1621,7 +1621,7 @@ public class OpponentLimitedType {
 				int enemy_count = 0;
 				
 				for(int i = 0 ; i < enemy_size ; i++){
-					if(aliveCard.canAttackNow()){
+					if(enemy.getFieldCards().get(i).canAttackNow()){
 						enemy_count += 1;
 					}
 				}

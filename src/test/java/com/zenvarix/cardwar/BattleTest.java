@@ -443,4 +443,25 @@ public class BattleTest {
 		assertNotNull(button("End Turn"));
 		assertNull("no second attack: no Battle button", button("Battle"));
 	}
+
+	@Test
+	public void sealedCpuWorstRideOfCard165CountsTheEnemyUnitsThatCanAttack() {
+		AICard ai = null;
+		for (AICard a : new OpponentLimitedType("en", "").pickOpponent().getAICard()) {
+			if (a.getCardNumber() == 165) {
+				ai = a;
+			}
+		}
+		AICard worst = ai;
+		assertTrue(Headless.call(() -> {
+			BattleSide cpu = new BattleSide(game.roster.getCards(), new Deck(), 1, game);
+			BattleSide me = new BattleSide(game.roster.getCards(), new Deck(), 0, game);
+			cpu.setAttackCountOne();
+			unit(cpu, 163);
+			unit(me, 163);
+			unit(me, 163).setEngaged();
+			// One ready unit against one enemy unit that can attack: the tapped one does not count.
+			return worst.thinkWorst(cpu, me, card(cpu, 165), 0);
+		}));
+	}
 }
